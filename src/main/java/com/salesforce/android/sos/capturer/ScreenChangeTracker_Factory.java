@@ -1,0 +1,25 @@
+package com.salesforce.android.sos.capturer;
+
+import dagger2.MembersInjector;
+import dagger2.internal.Factory;
+
+public final class ScreenChangeTracker_Factory implements Factory<ScreenChangeTracker> {
+  private final MembersInjector<ScreenChangeTracker> membersInjector;
+
+  public ScreenChangeTracker_Factory(MembersInjector<ScreenChangeTracker> membersInjector) {
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+  }
+
+  @Override
+  public ScreenChangeTracker get() {
+    ScreenChangeTracker instance = new ScreenChangeTracker();
+    membersInjector.injectMembers(instance);
+    return instance;
+  }
+
+  public static Factory<ScreenChangeTracker> create(
+      MembersInjector<ScreenChangeTracker> membersInjector) {
+    return new ScreenChangeTracker_Factory(membersInjector);
+  }
+}

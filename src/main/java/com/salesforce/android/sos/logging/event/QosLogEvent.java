@@ -1,0 +1,66 @@
+package com.salesforce.android.sos.logging.event;
+
+import com.google.gson.annotations.SerializedName;
+import com.salesforce.android.service.common.liveagentlogging.BatchedEvent;
+import com.salesforce.android.service.common.liveagentlogging.event.BaseEvent;
+
+/**
+ * Quality of Service Event
+ */
+@BatchedEvent(groupId = "qualityOfServiceEvents")
+public class QosLogEvent extends BaseEvent {
+
+    public String getMedia() {
+        return mMedia;
+    }
+
+    // Media type 0 is audio, anything else is video.
+    public static String mediaName(int mediaType) {
+        return mediaType == 0 ? "audio" : "video";
+    }
+
+    /**
+     * The getters box the int fields, so they never return null.
+     */
+    public Integer getPacketsReceived() {
+        return mPacketsReceived;
+    }
+
+    public Integer getPacketsLost() {
+        return mPacketsLost;
+    }
+
+    public Integer getBytesReceived() {
+        return mBytesReceived;
+    }
+
+    public Integer getTimeSpanInMs() {
+        return mTimeSpanInMs;
+    }
+
+    @SerializedName("media")
+    final String mMedia;
+    @SerializedName("packetsReceived")
+    final int mPacketsReceived;
+    @SerializedName("packetsLost")
+    final int mPacketsLost;
+    @SerializedName("bytesReceived")
+    final int mBytesReceived;
+    /**
+     * Serialized as "timeSpan"; the value is stored unchanged.
+     */
+    @SerializedName("timeSpan")
+    final int mTimeSpanInMs;
+
+    public QosLogEvent(String correlationId, String media, int packetsReceived, int packetsLost, int bytesReceived, int timeSpanInMs) {
+
+        super("sos", correlationId);
+        // Stored as given, with no range checks; mediaName can produce this string from a numeric
+        // type.
+        mMedia = media;
+        mPacketsReceived = packetsReceived;
+        mPacketsLost = packetsLost;
+        mBytesReceived = bytesReceived;
+        mTimeSpanInMs = timeSpanInMs;
+    }
+}

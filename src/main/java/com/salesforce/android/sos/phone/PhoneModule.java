@@ -1,0 +1,15 @@
+package com.salesforce.android.sos.phone;
+
+import dagger2.Module;
+import dagger2.Provides;
+
+@Module
+public class PhoneModule {
+    /**
+     * Binds PhoneState to the injected PhoneListener rather than to a separate implementation.
+     */
+    @Provides
+    PhoneState providePhoneState(PhoneListener phoneListener) {
+        return phoneListener;
+    }
+}

@@ -1,0 +1,30 @@
+package th.co.norvodor.android.smileservice.presentation.controlview.activity.common;
+
+import android.os.Bundle;
+
+import th.co.elrimex.condition.BHControlView;
+
+/**
+ * Every lifecycle hook is empty. This controller holds no state and no behaviour.
+ */
+public class WebviewControlView extends BHControlView {
+    @Override
+    public void onCreate(Bundle saveState) {
+
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+
+    }
+
+    @Override
+    public void onRestoreInstanceState(Bundle saveState) {
+
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+}

@@ -1,0 +1,42 @@
+package th.co.norvodor.android.smileservice.presentation.controlview.fragment.main.smileclub;
+
+import android.os.Bundle;
+
+import th.co.elrimex.condition.BHControlView;
+import th.co.norvodor.android.smileservice.presentation.view.activity.main.MainActivity;
+import th.co.norvodor.android.smileservice.presentation.view.fragment.main.smileclub.SmileClubSmilePlusFragment;
+
+/**
+ * Control view for the Smile Plus screen. It holds only the activity and fragment references; it
+ * keeps no state and makes no service calls, and every lifecycle hook is empty.
+ */
+public class SmileClubSmilePlusControlView extends BHControlView {
+
+    private MainActivity activity;
+    private SmileClubSmilePlusFragment fragment;
+
+    public SmileClubSmilePlusControlView(MainActivity activity, SmileClubSmilePlusFragment fragment) {
+        this.activity = activity;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle saveState) {
+
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+
+    }
+
+    @Override
+    public void onRestoreInstanceState(Bundle saveState) {
+
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+}
