@@ -1,6 +1,6 @@
 package com.salesforce.android.sos.api;
 
-import dagger2.internal.Factory;
+import dagger.internal.Factory;
 
 public final class Sos$SosModule_ProvideSosConfigurationFactory implements Factory<SosConfiguration> {
   private final Sos.SosModule module;

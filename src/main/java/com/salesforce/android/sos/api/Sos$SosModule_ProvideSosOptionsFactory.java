@@ -1,6 +1,6 @@
 package com.salesforce.android.sos.api;
 
-import dagger2.internal.Factory;
+import dagger.internal.Factory;
 
 public final class Sos$SosModule_ProvideSosOptionsFactory implements Factory<SosOptions> {
   private final Sos.SosModule module;

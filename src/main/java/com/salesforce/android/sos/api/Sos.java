@@ -13,8 +13,8 @@ import com.salesforce.android.sos.service.SosBinder;
 import com.salesforce.android.sos.tracker.ActivityTracker;
 import com.salesforce.android.sos.util.Coordinate;
 
-import dagger2.Component;
-import dagger2.Provides;
+import dagger.Component;
+import dagger.Provides;
 
 import java.util.Collections;
 import java.util.Set;
@@ -709,7 +709,7 @@ public final class Sos {
         SosSession getSession();
     }
 
-    @dagger2.Module
+    @dagger.Module
     static class SosModule {
         private final SosOptions mOptions;
         private final SosConfiguration mConfig;

@@ -1,7 +1,7 @@
 package com.salesforce.android.sos.av;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new AVSessionManager and fills its fields. Any single-instance behaviour

@@ -1,7 +1,7 @@
 package com.salesforce.android.sos.av;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * Returns a new listener with its bus injected on each get(). AVSubscriberManager takes one and

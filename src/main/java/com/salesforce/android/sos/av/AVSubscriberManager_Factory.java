@@ -3,8 +3,8 @@ package com.salesforce.android.sos.av;
 import com.salesforce.android.sos.provider.AVProvider;
 import com.salesforce.android.sos.ui.RenderManager;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.salesforce.android.sos.api.SosConfiguration;
 import com.salesforce.android.sos.lifecycle.Lifecycle;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import de.greenrobot.event.EventBus;
 

@@ -1,7 +1,7 @@
 package com.salesforce.android.sos.av;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * Creates an AVVideoListener with its no-argument constructor, then injects mBus. Each get returns

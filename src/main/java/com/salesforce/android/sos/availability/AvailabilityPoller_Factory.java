@@ -1,7 +1,7 @@
 package com.salesforce.android.sos.availability;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new AvailabilityPoller on every get. getInstance is what keeps a single one.

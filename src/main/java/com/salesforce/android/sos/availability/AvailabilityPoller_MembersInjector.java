@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.salesforce.android.service.common.http.HttpClient;
 import com.salesforce.android.service.common.utilities.threading.JobQueue;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -9,8 +9,8 @@ import com.salesforce.android.sos.http.HttpModule;
 import com.salesforce.android.sos.http.HttpModule_ProvideHttpClientFactory;
 import com.salesforce.android.sos.http.HttpModule_ProvideJobQueueFactory;
 
-import dagger2.MembersInjector;
-import dagger2.internal.ScopedProvider;
+import dagger.MembersInjector;
+import dagger.internal.ScopedProvider;
 
 import javax.inject.Provider;
 

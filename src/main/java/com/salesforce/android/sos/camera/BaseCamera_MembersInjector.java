@@ -5,7 +5,7 @@ import android.view.WindowManager;
 import com.salesforce.android.sos.api.SosConfiguration;
 import com.salesforce.android.sos.service.SosService;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import de.greenrobot.event.EventBus;
 

@@ -1,7 +1,7 @@
 package com.salesforce.android.sos.camera;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * Creates a new CameraValidator on every get() and injects its fields before returning it.

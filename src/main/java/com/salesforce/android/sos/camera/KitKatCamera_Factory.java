@@ -1,7 +1,7 @@
 package com.salesforce.android.sos.camera;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * Builds KitKatCamera with its no-argument constructor, then fills its injected fields. Each get()

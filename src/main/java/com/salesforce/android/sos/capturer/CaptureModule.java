@@ -13,7 +13,7 @@ import com.salesforce.android.sos.camera.BaseCamera;
 import com.salesforce.android.sos.camera.KitKatCamera;
 import com.salesforce.android.sos.camera.PreviewSurface;
 
-import dagger2.Provides;
+import dagger.Provides;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -21,7 +21,7 @@ import java.util.concurrent.Executors;
 import javax.inject.Named;
 import javax.inject.Singleton;
 
-@dagger2.Module
+@dagger.Module
 public class CaptureModule {
     private static final ServiceLogger log = ServiceLogging.getLogger(CaptureModule.class);
 

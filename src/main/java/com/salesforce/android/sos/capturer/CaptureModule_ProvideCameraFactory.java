@@ -3,7 +3,7 @@ package com.salesforce.android.sos.capturer;
 import com.salesforce.android.sos.camera.BaseCamera;
 import com.salesforce.android.sos.camera.KitKatCamera;
 
-import dagger2.internal.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

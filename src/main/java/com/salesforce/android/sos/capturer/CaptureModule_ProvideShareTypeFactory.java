@@ -1,6 +1,6 @@
 package com.salesforce.android.sos.capturer;
 
-import dagger2.internal.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

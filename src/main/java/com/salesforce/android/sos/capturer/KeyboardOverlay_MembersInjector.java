@@ -2,7 +2,7 @@ package com.salesforce.android.sos.capturer;
 
 import android.graphics.Bitmap;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -6,7 +6,7 @@ import com.salesforce.android.sos.mask.FieldMasking;
 import com.salesforce.android.sos.provider.AVProvider;
 import com.salesforce.android.sos.tracker.ActivitySource;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import java.util.concurrent.Executor;
 

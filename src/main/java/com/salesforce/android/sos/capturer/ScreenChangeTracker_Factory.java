@@ -1,7 +1,7 @@
 package com.salesforce.android.sos.capturer;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 public final class ScreenChangeTracker_Factory implements Factory<ScreenChangeTracker> {
   private final MembersInjector<ScreenChangeTracker> membersInjector;

@@ -2,7 +2,7 @@ package com.salesforce.android.sos.capturer;
 
 import com.salesforce.android.sos.tracker.ActivitySource;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import de.greenrobot.event.EventBus;
 

@@ -3,7 +3,7 @@ package com.salesforce.android.sos.capturer;
 import com.salesforce.android.sos.api.SosConfiguration;
 import com.salesforce.android.sos.camera.CameraValidator;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import de.greenrobot.event.EventBus;
 

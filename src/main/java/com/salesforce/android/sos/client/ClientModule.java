@@ -11,7 +11,7 @@ import com.salesforce.android.sos.client.liveagent.LiveAgentClient;
 import com.salesforce.android.sos.client.serializer.CollectionAdapter;
 import com.salesforce.android.sos.ssl.HttpStackFactory;
 
-import dagger2.Provides;
+import dagger.Provides;
 
 import java.util.Collection;
 
@@ -23,7 +23,7 @@ import javax.inject.Singleton;
  *
  * This module provides dependencies using the {@link Provides} annotation.
  */
-@dagger2.Module
+@dagger.Module
 public class ClientModule {
     /**
      * One queue is shared under this name. With NoCache no response is ever cached. The queue is

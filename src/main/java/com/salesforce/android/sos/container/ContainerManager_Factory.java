@@ -1,7 +1,7 @@
 package com.salesforce.android.sos.container;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * Builds a ContainerManager through its package-private no-argument constructor and then fills its

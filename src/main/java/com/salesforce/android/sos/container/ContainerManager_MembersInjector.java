@@ -8,7 +8,7 @@ import com.salesforce.android.sos.client.SessionInfoSource;
 import com.salesforce.android.sos.lifecycle.Lifecycle;
 import com.salesforce.android.sos.screen.ScaleManager;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import de.greenrobot.event.EventBus;
 

@@ -8,11 +8,11 @@ import com.salesforce.android.sos.camera.CameraValidator;
 import com.salesforce.android.sos.screen.ScaleManager;
 import com.salesforce.android.sos.ui.nonblocking.AgentController;
 
-import dagger2.Provides;
+import dagger.Provides;
 
 import javax.inject.Singleton;
 
-@dagger2.Module
+@dagger.Module
 public class ContainerModule {
 
     /**

@@ -7,7 +7,7 @@ import com.salesforce.android.sos.api.SosConfiguration;
 import com.salesforce.android.sos.camera.CameraValidator;
 import com.salesforce.android.sos.screen.ScaleManager;
 
-import dagger2.internal.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package com.salesforce.android.sos.dialog;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * Builds the controller with its empty constructor and then fills the injected fields. Those

@@ -1,7 +1,7 @@
 package com.salesforce.android.sos.dialog;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * Same pattern as DialogController_Factory: public no-argument construction followed by member

@@ -3,7 +3,7 @@ package com.salesforce.android.sos.dialog;
 import com.salesforce.android.sos.api.SosConfiguration;
 import com.salesforce.android.sos.tracker.ActivitySource;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package com.salesforce.android.sos.drawing;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * Builds with the no-argument constructor, then field injection. The fields stay null until

@@ -9,7 +9,7 @@ import com.salesforce.android.sos.screen.ScaleManager;
 import com.salesforce.android.sos.screen.WindowSizeSource;
 import com.salesforce.android.sos.tracker.ActivitySource;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import de.greenrobot.event.EventBus;
 

@@ -3,8 +3,8 @@ package com.salesforce.android.sos.drawing;
 import android.content.Context;
 import android.graphics.Path;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

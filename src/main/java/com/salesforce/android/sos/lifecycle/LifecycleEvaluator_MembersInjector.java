@@ -5,7 +5,7 @@ import com.salesforce.android.sos.onboarding.Permissions;
 import com.salesforce.android.sos.phone.PhoneState;
 import com.salesforce.android.sos.state.BackgroundTracker;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import de.greenrobot.event.EventBus;
 

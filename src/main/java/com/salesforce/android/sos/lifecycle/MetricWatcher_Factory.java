@@ -1,7 +1,7 @@
 package com.salesforce.android.sos.lifecycle;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * get() creates a new MetricWatcher each call and injects it before returning. Callers never

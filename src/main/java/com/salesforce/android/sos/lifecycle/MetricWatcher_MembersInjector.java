@@ -2,7 +2,7 @@ package com.salesforce.android.sos.lifecycle;
 
 import android.os.Handler;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import de.greenrobot.event.EventBus;
 

@@ -5,7 +5,7 @@ import android.util.SparseBooleanArray;
 
 import com.salesforce.android.sos.capturer.ShareType;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import de.greenrobot.event.EventBus;
 

@@ -2,8 +2,8 @@ package com.salesforce.android.sos.mask;
 
 import android.util.SparseBooleanArray;
 
-import dagger2.Module;
-import dagger2.Provides;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Dagger 2 Module for providing the FieldMasking abstraction.

@@ -2,8 +2,8 @@ package com.salesforce.android.sos.monitor;
 
 import com.salesforce.android.sos.api.SosConfiguration;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

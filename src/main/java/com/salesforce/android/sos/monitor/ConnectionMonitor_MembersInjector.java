@@ -7,7 +7,7 @@ import com.salesforce.android.sos.av.AVPublisherManager;
 import com.salesforce.android.sos.lifecycle.Lifecycle;
 import com.salesforce.android.sos.provider.AVProvider;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import de.greenrobot.event.EventBus;
 

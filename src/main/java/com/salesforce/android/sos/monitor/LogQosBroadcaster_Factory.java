@@ -1,7 +1,7 @@
 package com.salesforce.android.sos.monitor;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * Creates the broadcaster, then injects mBus. The instance is incomplete until get() returns.

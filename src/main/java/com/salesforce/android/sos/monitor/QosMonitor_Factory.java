@@ -1,7 +1,7 @@
 package com.salesforce.android.sos.monitor;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 public final class QosMonitor_Factory implements Factory<QosMonitor> {
   private final MembersInjector<QosMonitor> membersInjector;

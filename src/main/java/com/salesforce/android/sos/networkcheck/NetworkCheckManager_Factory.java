@@ -1,7 +1,7 @@
 package com.salesforce.android.sos.networkcheck;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 public final class NetworkCheckManager_Factory implements Factory<NetworkCheckManager> {
   private final MembersInjector<NetworkCheckManager> membersInjector;

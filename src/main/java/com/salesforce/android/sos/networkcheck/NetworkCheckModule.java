@@ -2,9 +2,9 @@ package com.salesforce.android.sos.networkcheck;
 
 import com.salesforce.android.sos.networkcheck.opentok.OTNetworkCheck;
 
-import dagger2.Provides;
+import dagger.Provides;
 
-@dagger2.Module
+@dagger.Module
 public class NetworkCheckModule {
 
     /**

@@ -2,7 +2,7 @@ package com.salesforce.android.sos.networkcheck;
 
 import com.salesforce.android.sos.networkcheck.opentok.OTNetworkCheck;
 
-import dagger2.internal.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

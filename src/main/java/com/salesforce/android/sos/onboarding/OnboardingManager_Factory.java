@@ -1,7 +1,7 @@
 package com.salesforce.android.sos.onboarding;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 public final class OnboardingManager_Factory implements Factory<OnboardingManager> {
   private final MembersInjector<OnboardingManager> membersInjector;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.salesforce.android.sos.service.Injector;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import de.greenrobot.event.EventBus;
 

@@ -8,7 +8,7 @@ import android.os.Build;
 import com.salesforce.android.sos.api.SosConfiguration;
 import com.salesforce.android.sos.camera.CameraValidator;
 
-import dagger2.Provides;
+import dagger.Provides;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -19,7 +19,7 @@ import javax.inject.Singleton;
 /**
  * Class is responsible for all things related to onboarding.
  */
-@dagger2.Module
+@dagger.Module
 public class OnboardingModule {
 
     /**

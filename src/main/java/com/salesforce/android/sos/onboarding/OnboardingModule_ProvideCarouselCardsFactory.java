@@ -2,7 +2,7 @@ package com.salesforce.android.sos.onboarding;
 
 import com.salesforce.android.sos.api.SosConfiguration;
 
-import dagger2.internal.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

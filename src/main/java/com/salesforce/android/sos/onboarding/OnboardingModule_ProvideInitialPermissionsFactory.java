@@ -3,7 +3,7 @@ package com.salesforce.android.sos.onboarding;
 import com.salesforce.android.sos.api.SosConfiguration;
 import com.salesforce.android.sos.camera.CameraValidator;
 
-import dagger2.internal.Factory;
+import dagger.internal.Factory;
 
 import java.util.Set;
 

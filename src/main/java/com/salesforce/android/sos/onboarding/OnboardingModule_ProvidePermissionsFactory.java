@@ -1,6 +1,6 @@
 package com.salesforce.android.sos.onboarding;
 
-import dagger2.internal.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

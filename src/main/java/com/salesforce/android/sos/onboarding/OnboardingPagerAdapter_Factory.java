@@ -1,7 +1,7 @@
 package com.salesforce.android.sos.onboarding;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new OnboardingPagerAdapter and injects its fields before handing it out.

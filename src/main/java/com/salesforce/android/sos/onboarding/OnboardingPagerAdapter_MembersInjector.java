@@ -2,7 +2,7 @@ package com.salesforce.android.sos.onboarding;
 
 import android.support.v4.view.PagerAdapter;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

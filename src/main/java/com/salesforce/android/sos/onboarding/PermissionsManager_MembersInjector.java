@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.salesforce.android.sos.service.Injector;
 import com.salesforce.android.sos.tracker.ActivitySource;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import de.greenrobot.event.EventBus;
 

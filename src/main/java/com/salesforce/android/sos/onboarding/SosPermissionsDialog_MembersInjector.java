@@ -3,7 +3,7 @@ package com.salesforce.android.sos.onboarding;
 import android.graphics.Typeface;
 import android.support.v7.app.AppCompatActivity;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import java.util.Set;
 

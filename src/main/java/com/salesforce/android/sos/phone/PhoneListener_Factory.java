@@ -1,7 +1,7 @@
 package com.salesforce.android.sos.phone;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a fresh PhoneListener and fills its injected fields before returning it.

@@ -3,7 +3,7 @@ package com.salesforce.android.sos.phone;
 import android.content.Context;
 import android.telephony.PhoneStateListener;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import de.greenrobot.event.EventBus;
 

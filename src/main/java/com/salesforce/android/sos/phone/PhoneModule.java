@@ -1,7 +1,7 @@
 package com.salesforce.android.sos.phone;
 
-import dagger2.Module;
-import dagger2.Provides;
+import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class PhoneModule {

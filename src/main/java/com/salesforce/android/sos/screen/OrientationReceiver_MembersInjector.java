@@ -3,7 +3,7 @@ package com.salesforce.android.sos.screen;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import de.greenrobot.event.EventBus;
 

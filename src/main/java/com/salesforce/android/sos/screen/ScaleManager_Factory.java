@@ -1,7 +1,7 @@
 package com.salesforce.android.sos.screen;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.Display;
 import android.view.WindowManager;
 
-import dagger2.Module;
-import dagger2.Provides;
+import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class ScreenModule {

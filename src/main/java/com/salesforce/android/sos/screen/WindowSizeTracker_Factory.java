@@ -4,8 +4,8 @@ import android.content.res.Resources;
 
 import com.salesforce.android.sos.tracker.ActivitySource;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

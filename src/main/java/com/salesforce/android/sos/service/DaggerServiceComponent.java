@@ -267,9 +267,9 @@ import com.salesforce.android.sos.video.views.AgentVideoSurface;
 import com.salesforce.android.sos.video.views.AgentVideoSurface_Factory;
 import com.salesforce.android.sos.video.views.CameraVideoSurface;
 
-import dagger2.MembersInjector;
-import dagger2.internal.MembersInjectors;
-import dagger2.internal.ScopedProvider;
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import dagger.internal.ScopedProvider;
 
 import de.greenrobot.event.EventBus;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.salesforce.android.sos.api.SosConfiguration;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import de.greenrobot.event.EventBus;
 

@@ -17,7 +17,7 @@ import com.salesforce.android.sos.sound.SoundModule;
 import com.salesforce.android.sos.tracker.ActivityModule;
 import com.salesforce.android.sos.video.VideoModule;
 
-import dagger2.Component;
+import dagger.Component;
 
 import javax.inject.Singleton;
 

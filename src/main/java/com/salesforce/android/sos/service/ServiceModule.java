@@ -16,7 +16,7 @@ import com.salesforce.android.sos.client.VersionInformation;
 import com.salesforce.android.sos.provider.AVProvider;
 import com.salesforce.android.sos.provider.opentok.OTProvider;
 
-import dagger2.Provides;
+import dagger.Provides;
 
 import de.greenrobot.event.EventBus;
 
@@ -27,7 +27,7 @@ import javax.inject.Singleton;
  * Puts the running service, its options and its configuration into the graph. The service also
  * serves as the Context and the Injector.
  */
-@dagger2.Module
+@dagger.Module
 public class ServiceModule {
     private SosService mSosService;
     private SosOptions mOptions;

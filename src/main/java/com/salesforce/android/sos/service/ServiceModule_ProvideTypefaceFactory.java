@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 
 import com.salesforce.android.sos.api.SosConfiguration;
 
-import dagger2.internal.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

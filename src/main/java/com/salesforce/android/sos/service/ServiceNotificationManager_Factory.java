@@ -1,7 +1,7 @@
 package com.salesforce.android.sos.service;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new manager and injects its fields. Sharing one instance depends on the

@@ -2,7 +2,7 @@ package com.salesforce.android.sos.service;
 
 import com.salesforce.android.service.common.utilities.internal.android.notification.NotificationManager;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import de.greenrobot.event.EventBus;
 

@@ -40,7 +40,7 @@ import com.salesforce.android.sos.tracker.ActivityTracker;
 import com.salesforce.android.sos.ui.RenderManager;
 import com.salesforce.android.sos.video.VideoManager;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import de.greenrobot.event.EventBus;
 

@@ -1,7 +1,7 @@
 package com.salesforce.android.sos.service;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 public final class UncaughtExceptionHandler_Factory implements Factory<UncaughtExceptionHandler> {
   private final MembersInjector<UncaughtExceptionHandler> membersInjector;

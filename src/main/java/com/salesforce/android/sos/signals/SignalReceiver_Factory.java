@@ -1,7 +1,7 @@
 package com.salesforce.android.sos.signals;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new SignalReceiver and fills its fields through the members injector.

@@ -1,7 +1,7 @@
 package com.salesforce.android.sos.sound;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * Calls the package-private constructor, then fills its injected fields; every get() returns a new

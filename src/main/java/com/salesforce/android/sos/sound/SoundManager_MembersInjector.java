@@ -2,7 +2,7 @@ package com.salesforce.android.sos.sound;
 
 import com.salesforce.android.sos.api.SosConfiguration;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import de.greenrobot.event.EventBus;
 

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 
 import com.salesforce.android.sos.api.SosConfiguration;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.salesforce.android.sos.tracker.ActivitySource;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import de.greenrobot.event.EventBus;
 

@@ -2,7 +2,7 @@ package com.salesforce.android.sos.state;
 
 import android.content.Context;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import de.greenrobot.event.EventBus;
 

@@ -1,7 +1,7 @@
 package com.salesforce.android.sos.state;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 public final class PublicStateTracker_Factory implements Factory<PublicStateTracker> {
   private final MembersInjector<PublicStateTracker> membersInjector;

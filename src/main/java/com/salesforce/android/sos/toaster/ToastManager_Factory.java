@@ -1,7 +1,7 @@
 package com.salesforce.android.sos.toaster;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * Builds a ToastManager with the no-arg constructor, then fills its injected fields. Each get()

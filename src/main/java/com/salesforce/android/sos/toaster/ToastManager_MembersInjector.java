@@ -5,7 +5,7 @@ import com.salesforce.android.sos.capturer.ShareType;
 import com.salesforce.android.sos.lifecycle.Lifecycle;
 import com.salesforce.android.sos.mask.FieldMasking;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import de.greenrobot.event.EventBus;
 

@@ -1,7 +1,7 @@
 package com.salesforce.android.sos.toaster;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * Creates a new Toaster on every get() and injects its Context. Nothing is cached, so separate

@@ -6,7 +6,7 @@ import com.salesforce.android.sos.capturer.ShareType;
 import com.salesforce.android.sos.ui.agent.GLRenderer;
 import com.salesforce.android.sos.video.views.AgentVideoSurface;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import de.greenrobot.event.EventBus;
 

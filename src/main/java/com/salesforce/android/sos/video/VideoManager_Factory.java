@@ -1,7 +1,7 @@
 package com.salesforce.android.sos.video;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 public final class VideoManager_Factory implements Factory<VideoManager> {
   private final MembersInjector<VideoManager> membersInjector;

@@ -16,7 +16,7 @@ import com.salesforce.android.sos.service.Injector;
 import com.salesforce.android.sos.ui.nonblocking.views.AudioLevelView;
 import com.salesforce.android.sos.video.views.CameraVideoSurface;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import de.greenrobot.event.EventBus;
 

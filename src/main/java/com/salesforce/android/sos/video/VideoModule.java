@@ -9,8 +9,8 @@ import com.salesforce.android.sos.service.Injector;
 import com.salesforce.android.sos.ui.nonblocking.views.AudioLevelView;
 import com.salesforce.android.sos.video.views.CameraVideoSurface;
 
-import dagger2.Module;
-import dagger2.Provides;
+import dagger.Module;
+import dagger.Provides;
 
 import javax.inject.Named;
 import javax.inject.Singleton;

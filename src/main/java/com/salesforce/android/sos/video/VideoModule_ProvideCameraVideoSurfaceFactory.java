@@ -6,7 +6,7 @@ import com.salesforce.android.sos.camera.BaseCamera;
 import com.salesforce.android.sos.service.Injector;
 import com.salesforce.android.sos.video.views.CameraVideoSurface;
 
-import dagger2.internal.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package com.salesforce.android.sos.video;
 
 import android.content.res.Resources;
 
-import dagger2.internal.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

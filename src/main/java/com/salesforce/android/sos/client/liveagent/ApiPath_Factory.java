@@ -2,7 +2,7 @@ package com.salesforce.android.sos.client.liveagent;
 
 import com.salesforce.android.sos.api.SosOptions;
 
-import dagger2.internal.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

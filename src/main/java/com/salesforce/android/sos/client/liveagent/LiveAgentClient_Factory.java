@@ -1,7 +1,7 @@
 package com.salesforce.android.sos.client.liveagent;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 public final class LiveAgentClient_Factory implements Factory<LiveAgentClient> {
   private final MembersInjector<LiveAgentClient> membersInjector;

@@ -2,7 +2,7 @@ package com.salesforce.android.sos.client.liveagent;
 
 import com.salesforce.android.sos.client.Client;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

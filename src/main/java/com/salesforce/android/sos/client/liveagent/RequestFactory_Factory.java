@@ -1,7 +1,7 @@
 package com.salesforce.android.sos.client.liveagent;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 public final class RequestFactory_Factory implements Factory<RequestFactory> {
   private final MembersInjector<RequestFactory> membersInjector;

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.salesforce.android.sos.api.SosOptions;
 import com.salesforce.android.sos.client.VersionInformation;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

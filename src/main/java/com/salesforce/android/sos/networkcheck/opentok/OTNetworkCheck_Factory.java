@@ -1,7 +1,7 @@
 package com.salesforce.android.sos.networkcheck.opentok;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 public final class OTNetworkCheck_Factory implements Factory<OTNetworkCheck> {
   private final MembersInjector<OTNetworkCheck> membersInjector;

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.salesforce.android.sos.monitor.ConnectionStrength;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

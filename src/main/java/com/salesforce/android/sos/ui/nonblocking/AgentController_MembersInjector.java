@@ -4,7 +4,7 @@ import com.salesforce.android.sos.screen.ScaleManager;
 import com.salesforce.android.sos.tracker.ActivitySource;
 import com.salesforce.android.sos.ui.nonblocking.views.Agent;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import de.greenrobot.event.EventBus;
 

@@ -64,9 +64,9 @@ import com.salesforce.android.sos.ui.nonblocking.views.UserResponseYesHaloButton
 import com.salesforce.android.sos.ui.nonblocking.views.UserResponseYesHaloButton_Factory;
 import com.salesforce.android.sos.ui.nonblocking.views.UserResponseYesHaloButton_MembersInjector;
 
-import dagger2.MembersInjector;
-import dagger2.internal.MembersInjectors;
-import dagger2.internal.ScopedProvider;
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import dagger.internal.ScopedProvider;
 
 import de.greenrobot.event.EventBus;
 

@@ -7,7 +7,7 @@ import android.os.Looper;
 import com.salesforce.android.sos.camera.CameraValidator;
 import com.salesforce.android.sos.screen.ScaleManager;
 
-import dagger2.Provides;
+import dagger.Provides;
 
 import de.greenrobot.event.EventBus;
 
@@ -17,7 +17,7 @@ import javax.inject.Singleton;
  * Supplies the context, scale manager and camera validator exactly as passed to the constructor;
  * none of them is null-checked.
  */
-@dagger2.Module
+@dagger.Module
 public class HaloModule {
     private Context mContext;
     private ScaleManager mScaleManager;

@@ -2,7 +2,7 @@ package com.salesforce.android.sos.ui.nonblocking.views;
 
 import android.widget.FrameLayout;
 
-import dagger2.MembersInjector;
+import dagger.MembersInjector;
 
 import de.greenrobot.event.EventBus;
 

@@ -1,7 +1,7 @@
 package com.salesforce.android.sos.ui.nonblocking.views;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * Creates a PausedSessionLayout with its no-argument constructor and injects its fields before

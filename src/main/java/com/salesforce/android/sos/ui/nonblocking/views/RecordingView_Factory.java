@@ -2,8 +2,8 @@ package com.salesforce.android.sos.ui.nonblocking.views;
 
 import android.content.Context;
 
-import dagger2.MembersInjector;
-import dagger2.internal.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
