@@ -26,6 +26,13 @@ for aar in "$aars"/*.aar; do
     packages="$packages:$pkg"
   fi
 done
+# AARs that only the tests use (Robolectric's androidx.test): their classes go on the test class path.
+mkdir -p "$out/test-aar-jars"
+for aar in "$out"/test-aars/*.aar; do
+  [ -f "$aars/$(basename "$aar")" ] && continue
+  unzip -qo -j "$aar" classes.jar -d "$out/test-aar-jars/$(basename "$aar" .aar)"
+  unzip -qo "$out/test-aar-jars/$(basename "$aar" .aar)/classes.jar" -d "$out/test-classes"
+done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$out/generated-sources/r" -M "$base/src/main/AndroidManifest.xml" \
   -S "$base/src/main/res" "${res_args[@]}" \

@@ -100,6 +100,7 @@ public class KitKatCamera extends BaseCamera {
         }
         mCameraDevice.startPreview();
         mIsPreviewRunning = true;
+        mBus.post(new CameraEvent.PreviewStarted());
     }
 
     @Override

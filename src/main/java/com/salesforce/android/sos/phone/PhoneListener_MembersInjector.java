@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Fills PhoneListener's package-private mBus and mContext fields from the providers.
  */
 public final class PhoneListener_MembersInjector implements MembersInjector<PhoneListener> {
-  private final MembersInjector<PhoneStateListener> supertypeInjector;
+  private final MembersInjector<? super PhoneListener> supertypeInjector;
   private final Provider<EventBus> mBusProvider;
   private final Provider<Context> mContextProvider;
 
   public PhoneListener_MembersInjector(
-      MembersInjector<PhoneStateListener> supertypeInjector,
+      MembersInjector<? super PhoneListener> supertypeInjector,
       Provider<EventBus> mBusProvider,
       Provider<Context> mContextProvider) {
     assert supertypeInjector != null;
@@ -42,7 +42,7 @@ public final class PhoneListener_MembersInjector implements MembersInjector<Phon
   }
 
   public static MembersInjector<PhoneListener> create(
-      MembersInjector<PhoneStateListener> supertypeInjector, 
+      MembersInjector<? super PhoneListener> supertypeInjector, 
       Provider<EventBus> mBusProvider,
       Provider<Context> mContextProvider) {
     return new PhoneListener_MembersInjector(supertypeInjector, mBusProvider, mContextProvider);

@@ -535,7 +535,7 @@ public final class DaggerServiceComponent implements ServiceComponent {
     this.provideDefaultDisplayProvider = ScreenModule_ProvideDefaultDisplayFactory.create(builder.screenModule, provideContextProvider);
     // OrientationReceiver takes a leading no-op injector, so nothing is injected for its
     // supertypes before its own bus and context fields. PhoneListener is wired the same way.
-    this.orientationReceiverMembersInjector = OrientationReceiver_MembersInjector.create(MembersInjectors.<OrientationReceiver>noOp(), provideBusProvider, provideContextProvider);
+    this.orientationReceiverMembersInjector = OrientationReceiver_MembersInjector.create(MembersInjectors.<android.content.BroadcastReceiver>noOp(), provideBusProvider, provideContextProvider);
     this.orientationReceiverProvider = OrientationReceiver_Factory.create(orientationReceiverMembersInjector);
     // Neither this binding nor orientationReceiverProvider is scoped. DisplaySizeTracker,
     // ScaleManager and Client each get the module's answer from a separate get(), and SosService
@@ -761,15 +761,15 @@ public final class DaggerServiceComponent implements ServiceComponent {
     // The service injector takes the bus and every top-level manager, tracker and listener
     // provider. Each scoped one hands the service the same instance its collaborators received.
     // Instances are made when the injector calls get(), not when this line runs.
-    this.sosServiceMembersInjector = SosService_MembersInjector.create(MembersInjectors.<SosService>noOp(), provideBusProvider, sosBinderProvider, provideOptionsProvider, provideConfigurationProvider, provideHandlerProvider1, provideActivityTrackerProvider, provideClientProvider, captureCoordinatorProvider, uncaughtExceptionHandlerProvider, serviceNotificationManagerProvider, orientationReceiverProvider, backgroundTrackerProvider, dialogControllerProvider, signalProxyProvider, drawingManagerProvider, aVSessionManagerProvider, containerManagerProvider, toastManagerProvider, lifecycleEvaluatorProvider, phoneListenerProvider, agentToasterProvider, shareTypeManagerProvider, networkCheckManagerProvider, screenChangeTrackerProvider, fieldMaskingManagerProvider, dataUsageTrackerProvider, batteryLevelTrackerProvider, soundManagerProvider, endReasonTrackerProvider, onboardingManagerProvider, permissionsManagerProvider, aVSubscriberManagerProvider, publicStateTrackerProvider, holdStateTrackerProvider, muteStateTrackerProvider, videoManagerProvider, connectionMonitorProvider, aVPublisherManagerProvider, renderManagerProvider, displaySizeTrackerProvider, windowSizeTrackerProvider, scaleManagerProvider);  
+    this.sosServiceMembersInjector = SosService_MembersInjector.create(MembersInjectors.<android.app.Service>noOp(), provideBusProvider, sosBinderProvider, provideOptionsProvider, provideConfigurationProvider, provideHandlerProvider1, provideActivityTrackerProvider, provideClientProvider, captureCoordinatorProvider, uncaughtExceptionHandlerProvider, serviceNotificationManagerProvider, orientationReceiverProvider, backgroundTrackerProvider, dialogControllerProvider, signalProxyProvider, drawingManagerProvider, aVSessionManagerProvider, containerManagerProvider, toastManagerProvider, lifecycleEvaluatorProvider, phoneListenerProvider, agentToasterProvider, shareTypeManagerProvider, networkCheckManagerProvider, screenChangeTrackerProvider, fieldMaskingManagerProvider, dataUsageTrackerProvider, batteryLevelTrackerProvider, soundManagerProvider, endReasonTrackerProvider, onboardingManagerProvider, permissionsManagerProvider, aVSubscriberManagerProvider, publicStateTrackerProvider, holdStateTrackerProvider, muteStateTrackerProvider, videoManagerProvider, connectionMonitorProvider, aVPublisherManagerProvider, renderManagerProvider, displaySizeTrackerProvider, windowSizeTrackerProvider, scaleManagerProvider);  
     this.com_salesforce_android_sos_onboarding_Proxy.provideOnboardingListenerProvider = OnboardingModule_ProvideOnboardingListenerFactory.create(builder.onboardingModule, onboardingManagerProvider);  
     // Scoped: the card array from the first get() is reused by every OnboardingPagerAdapter.
     this.provideCarouselCardsProvider = ScopedProvider.create(OnboardingModule_ProvideCarouselCardsFactory.create(builder.onboardingModule, provideConfigurationProvider));  
-    this.onboardingPagerAdapterMembersInjector = OnboardingPagerAdapter_MembersInjector.create(MembersInjectors.<OnboardingPagerAdapter>noOp(), provideCarouselCardsProvider);  
+    this.onboardingPagerAdapterMembersInjector = OnboardingPagerAdapter_MembersInjector.create(MembersInjectors.<android.support.v4.view.PagerAdapter>noOp(), provideCarouselCardsProvider);  
     // Not scoped, so each SosOnboardingDialog injection can get a new adapter over the shared card
     // array.
     this.onboardingPagerAdapterProvider = OnboardingPagerAdapter_Factory.create(onboardingPagerAdapterMembersInjector);  
-    this.sosOnboardingDialogMembersInjector = SosOnboardingDialog_MembersInjector.create(MembersInjectors.<SosOnboardingDialog>noOp(), provideTypefaceProvider, com_salesforce_android_sos_onboarding_Proxy.provideOnboardingListenerProvider, onboardingPagerAdapterProvider);  
+    this.sosOnboardingDialogMembersInjector = SosOnboardingDialog_MembersInjector.create(MembersInjectors.<android.support.v7.app.AppCompatActivity>noOp(), provideTypefaceProvider, com_salesforce_android_sos_onboarding_Proxy.provideOnboardingListenerProvider, onboardingPagerAdapterProvider);  
   }
 
   /**
@@ -781,7 +781,7 @@ public final class DaggerServiceComponent implements ServiceComponent {
     this.com_salesforce_android_sos_onboarding_Proxy.providePermissionListenerProvider = OnboardingModule_ProvidePermissionListenerFactory.create(builder.onboardingModule, permissionsManagerProvider);  
     // Not scoped; the module method runs on each get().
     this.providePermissionRequestCodeProvider = OnboardingModule_ProvidePermissionRequestCodeFactory.create(builder.onboardingModule);  
-    this.sosPermissionsDialogMembersInjector = SosPermissionsDialog_MembersInjector.create(MembersInjectors.<SosPermissionsDialog>noOp(), providePermissionsProvider, provideTypefaceProvider, com_salesforce_android_sos_onboarding_Proxy.providePermissionListenerProvider, providePermissionRequestCodeProvider, provideInitialPermissionsProvider);  
+    this.sosPermissionsDialogMembersInjector = SosPermissionsDialog_MembersInjector.create(MembersInjectors.<android.support.v7.app.AppCompatActivity>noOp(), providePermissionsProvider, provideTypefaceProvider, com_salesforce_android_sos_onboarding_Proxy.providePermissionListenerProvider, providePermissionRequestCodeProvider, provideInitialPermissionsProvider);  
   }
 
   /**

@@ -192,7 +192,7 @@ public class AppController {
                 if(isAppend & isHaving) {
                     lisRemember.add(username);
                 }
-            } else if (remember == null) {
+            } else if (!isAppend) {
                 Log.e("set: ", username.toString());
             } else {
                 lisRemember.add(username);

@@ -19,6 +19,11 @@ public class SetInterestingOutputInfo$SetInterestingOutputInfoData$$Parcelable i
     }
 
     @Override
+    public SetInterestingOutputInfo.SetInterestingOutputInfoData getParcel() {
+        return setInterestingOutputInfoData;
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }

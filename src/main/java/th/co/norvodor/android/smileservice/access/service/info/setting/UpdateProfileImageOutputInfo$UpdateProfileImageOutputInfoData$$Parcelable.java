@@ -20,6 +20,11 @@ public class UpdateProfileImageOutputInfo$UpdateProfileImageOutputInfoData$$Parc
     }
 
     @Override
+    public UpdateProfileImageOutputInfo.UpdateProfileImageOutputInfoData getParcel() {
+        return updateProfileImageOutputInfoData;
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }

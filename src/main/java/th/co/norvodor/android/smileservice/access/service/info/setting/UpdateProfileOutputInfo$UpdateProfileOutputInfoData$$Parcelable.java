@@ -19,6 +19,11 @@ public class UpdateProfileOutputInfo$UpdateProfileOutputInfoData$$Parcelable imp
     }
 
     @Override
+    public UpdateProfileOutputInfo.UpdateProfileOutputInfoData getParcel() {
+        return updateProfileOutputInfoData;
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }

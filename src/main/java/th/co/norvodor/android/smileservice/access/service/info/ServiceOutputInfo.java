@@ -1,0 +1,16 @@
+package th.co.norvodor.android.smileservice.access.service.info;
+
+/**
+ * Every answer: a result code of the call's own enum R, its data D, and an optional message for
+ * the user (service_message.Title and .Message).
+ */
+public class ServiceOutputInfo<R, D> {
+    public R result;
+    public D data;
+    public ServiceMessageInfo service_message;
+
+    public static class ServiceMessageInfo {
+        public String Title;
+        public String Message;
+    }
+}

@@ -1,0 +1,156 @@
+package th.co.norvodor.android.smileservice.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import th.co.norvodor.android.smileservice.R;
+
+/**
+ * Binds the last payment card: the channel and instalment of the last payment; the fragment fills
+ * in the dates.
+ */
+public class CardviewInsuranceDetailInfoLastPayBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.textview_paid_date, 3);
+        sViewsWithIds.put(R.id.textview_last_paid_date, 4);
+    }
+    // views
+    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView1;
+    private final android.widget.TextView mboundView2;
+    public final android.widget.TextView textviewLastPaidDate;
+    public final android.widget.TextView textviewPaidDate;
+    // variables
+    private th.co.norvodor.android.smileservice.access.service.info.policy.GetPolicyOutputInfo.GetPolicyDetailDataInfo mViewinfo;
+
+    public CardviewInsuranceDetailInfoLastPayBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.textviewLastPaidDate = (android.widget.TextView) bindings[4];
+        this.textviewPaidDate = (android.widget.TextView) bindings[3];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch(variableId) {
+            case 3 :
+                setViewinfo((th.co.norvodor.android.smileservice.access.service.info.policy.GetPolicyOutputInfo.GetPolicyDetailDataInfo) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    public void setViewinfo(th.co.norvodor.android.smileservice.access.service.info.policy.GetPolicyOutputInfo.GetPolicyDetailDataInfo Viewinfo) {
+        this.mViewinfo = Viewinfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+    public th.co.norvodor.android.smileservice.access.service.info.policy.GetPolicyOutputInfo.GetPolicyDetailDataInfo getViewinfo() {
+        return mViewinfo;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        th.co.norvodor.android.smileservice.access.service.info.policy.GetPolicyOutputInfo.GetPolicyDetailDataInfo viewinfo = mViewinfo;
+        java.lang.CharSequence value0 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewinfo != null) {
+                value0 = viewinfo.policy == null ? null : viewinfo.policy.last_paid_by_text;
+            }
+        }
+        java.lang.CharSequence value1 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewinfo != null) {
+                value1 = viewinfo.policy == null ? null : viewinfo.policy.year_tranche_paid;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value0);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value1);
+        }
+    }
+
+    public static CardviewInsuranceDetailInfoLastPayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CardviewInsuranceDetailInfoLastPayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (CardviewInsuranceDetailInfoLastPayBinding) DataBindingUtil.inflate(inflater, R.layout.cardview_insurance_detail_info_last_pay, root, attachToRoot, bindingComponent);
+    }
+
+    public static CardviewInsuranceDetailInfoLastPayBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CardviewInsuranceDetailInfoLastPayBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.cardview_insurance_detail_info_last_pay, null, false), bindingComponent);
+    }
+
+    public static CardviewInsuranceDetailInfoLastPayBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CardviewInsuranceDetailInfoLastPayBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/cardview_insurance_detail_info_last_pay_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new CardviewInsuranceDetailInfoLastPayBinding(bindingComponent, view);
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewinfo
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,201 @@
+package th.co.norvodor.android.smileservice.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import th.co.norvodor.android.smileservice.R;
+
+/**
+ * Binds the main policy card: number, plan, status, issue and maturity dates and cover period.
+ * The paid period is filled in by the fragment.
+ */
+public class CardviewInsuranceDetailInfoMainBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.textview_paid_period, 7);
+    }
+    // views
+    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView1;
+    private final android.widget.TextView mboundView2;
+    private final android.widget.TextView mboundView4;
+    private final android.widget.TextView mboundView5;
+    private final android.widget.TextView mboundView6;
+    public final android.widget.TextView textviewPaidPeriod;
+    public final android.widget.TextView textviewPolicyStatus;
+    // variables
+    private th.co.norvodor.android.smileservice.access.service.info.policy.GetPolicyOutputInfo.GetPolicyDetailDataInfo mViewinfo;
+
+    public CardviewInsuranceDetailInfoMainBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.textviewPaidPeriod = (android.widget.TextView) bindings[7];
+        this.textviewPolicyStatus = (android.widget.TextView) bindings[3];
+        this.textviewPolicyStatus.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch(variableId) {
+            case 3 :
+                setViewinfo((th.co.norvodor.android.smileservice.access.service.info.policy.GetPolicyOutputInfo.GetPolicyDetailDataInfo) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    public void setViewinfo(th.co.norvodor.android.smileservice.access.service.info.policy.GetPolicyOutputInfo.GetPolicyDetailDataInfo Viewinfo) {
+        this.mViewinfo = Viewinfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+    public th.co.norvodor.android.smileservice.access.service.info.policy.GetPolicyOutputInfo.GetPolicyDetailDataInfo getViewinfo() {
+        return mViewinfo;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        th.co.norvodor.android.smileservice.access.service.info.policy.GetPolicyOutputInfo.GetPolicyDetailDataInfo viewinfo = mViewinfo;
+        java.lang.CharSequence value0 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewinfo != null) {
+                value0 = viewinfo.policy == null ? null : viewinfo.policy.policy_number;
+            }
+        }
+        java.lang.CharSequence value1 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewinfo != null) {
+                value1 = viewinfo.policy == null ? null : viewinfo.policy.plan_name;
+            }
+        }
+        java.lang.CharSequence value2 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewinfo != null) {
+                value2 = viewinfo.policy == null ? null : viewinfo.policy.policy_status;
+            }
+        }
+        java.lang.CharSequence value3 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewinfo != null) {
+                value3 = viewinfo.policy == null ? null : viewinfo.policy.issue_date;
+            }
+        }
+        java.lang.CharSequence value4 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewinfo != null) {
+                value4 = viewinfo.policy == null ? null : viewinfo.policy.maturity_date;
+            }
+        }
+        java.lang.CharSequence value5 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewinfo != null) {
+                value5 = viewinfo.policy == null ? null : viewinfo.policy.coverage_period;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value0);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value1);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textviewPolicyStatus, value2);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, value3);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, value4);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, value5);
+        }
+    }
+
+    public static CardviewInsuranceDetailInfoMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CardviewInsuranceDetailInfoMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (CardviewInsuranceDetailInfoMainBinding) DataBindingUtil.inflate(inflater, R.layout.cardview_insurance_detail_info_main, root, attachToRoot, bindingComponent);
+    }
+
+    public static CardviewInsuranceDetailInfoMainBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CardviewInsuranceDetailInfoMainBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.cardview_insurance_detail_info_main, null, false), bindingComponent);
+    }
+
+    public static CardviewInsuranceDetailInfoMainBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CardviewInsuranceDetailInfoMainBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/cardview_insurance_detail_info_main_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new CardviewInsuranceDetailInfoMainBinding(bindingComponent, view);
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewinfo
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,180 @@
+package th.co.norvodor.android.smileservice.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import th.co.norvodor.android.smileservice.R;
+
+/**
+ * Binds a claim card: type, policy number, admission and claim dates; the fragment fills in the
+ * status and the remark.
+ */
+public class CardviewInsuranceHealthAllForfeitBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.textview_claim_status_name, 5);
+        sViewsWithIds.put(R.id.textview_remark, 6);
+    }
+    // views
+    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView1;
+    private final android.widget.TextView mboundView2;
+    private final android.widget.TextView mboundView3;
+    private final android.widget.TextView mboundView4;
+    public final android.widget.TextView textviewClaimStatusName;
+    public final android.widget.TextView textviewRemark;
+    // variables
+    private th.co.norvodor.android.smileservice.access.service.info.policy.GetClaimOutputInfo.ClaimInfo mViewinfo;
+
+    public CardviewInsuranceHealthAllForfeitBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.textviewClaimStatusName = (android.widget.TextView) bindings[5];
+        this.textviewRemark = (android.widget.TextView) bindings[6];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch(variableId) {
+            case 3 :
+                setViewinfo((th.co.norvodor.android.smileservice.access.service.info.policy.GetClaimOutputInfo.ClaimInfo) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    public void setViewinfo(th.co.norvodor.android.smileservice.access.service.info.policy.GetClaimOutputInfo.ClaimInfo Viewinfo) {
+        this.mViewinfo = Viewinfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+    public th.co.norvodor.android.smileservice.access.service.info.policy.GetClaimOutputInfo.ClaimInfo getViewinfo() {
+        return mViewinfo;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        th.co.norvodor.android.smileservice.access.service.info.policy.GetClaimOutputInfo.ClaimInfo viewinfo = mViewinfo;
+        java.lang.CharSequence value0 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewinfo != null) {
+                value0 = viewinfo.claim_type_name;
+            }
+        }
+        java.lang.CharSequence value1 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewinfo != null) {
+                value1 = viewinfo.policy_number;
+            }
+        }
+        java.lang.CharSequence value2 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewinfo != null) {
+                value2 = viewinfo.admission_date;
+            }
+        }
+        java.lang.CharSequence value3 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewinfo != null) {
+                value3 = viewinfo.create_claim_date;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value0);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value1);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value2);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, value3);
+        }
+    }
+
+    public static CardviewInsuranceHealthAllForfeitBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CardviewInsuranceHealthAllForfeitBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (CardviewInsuranceHealthAllForfeitBinding) DataBindingUtil.inflate(inflater, R.layout.cardview_insurance_health_all_forfeit, root, attachToRoot, bindingComponent);
+    }
+
+    public static CardviewInsuranceHealthAllForfeitBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CardviewInsuranceHealthAllForfeitBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.cardview_insurance_health_all_forfeit, null, false), bindingComponent);
+    }
+
+    public static CardviewInsuranceHealthAllForfeitBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CardviewInsuranceHealthAllForfeitBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/cardview_insurance_health_all_forfeit_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new CardviewInsuranceHealthAllForfeitBinding(bindingComponent, view);
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewinfo
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,111 @@
+package th.co.norvodor.android.smileservice.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import it.gmariotti.cardslib.library.view.CardViewNative;
+
+import th.co.norvodor.android.smileservice.R;
+
+/**
+ * Binds the fragment_insurance_detail_ilp_fund_detail_card_pager_un layout.
+ */
+public class FragmentInsuranceDetailIlpFundDetailCardPagerUnBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.linearLayout_content, 1);
+        sViewsWithIds.put(R.id.cardView, 2);
+    }
+
+    // views
+    public final CardViewNative cardView;
+    public final LinearLayout linearLayoutContent;
+    private final LinearLayout mboundView0;
+
+    private long mDirtyFlags = -1L;
+
+    public FragmentInsuranceDetailIlpFundDetailCardPagerUnBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.cardView = (CardViewNative) bindings[2];
+        this.linearLayoutContent = (LinearLayout) bindings[1];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static FragmentInsuranceDetailIlpFundDetailCardPagerUnBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentInsuranceDetailIlpFundDetailCardPagerUnBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<FragmentInsuranceDetailIlpFundDetailCardPagerUnBinding>inflate(inflater, R.layout.fragment_insurance_detail_ilp_fund_detail_card_pager_un, root, attachToRoot, bindingComponent);
+    }
+
+    public static FragmentInsuranceDetailIlpFundDetailCardPagerUnBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentInsuranceDetailIlpFundDetailCardPagerUnBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.fragment_insurance_detail_ilp_fund_detail_card_pager_un, null, false), bindingComponent);
+    }
+
+    public static FragmentInsuranceDetailIlpFundDetailCardPagerUnBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentInsuranceDetailIlpFundDetailCardPagerUnBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/fragment_insurance_detail_ilp_fund_detail_card_pager_un_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new FragmentInsuranceDetailIlpFundDetailCardPagerUnBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,198 @@
+package th.co.norvodor.android.smileservice.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.databinding.generated.callback.OnClickListener;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
+import com.wang.avi.AVLoadingIndicatorView;
+import it.gmariotti.cardslib.library.recyclerview.view.CardRecyclerView;
+
+import th.co.norvodor.android.smileservice.R;
+import th.co.norvodor.android.smileservice.presentation.controlview.fragment.main.insurance.healthcliam.InsuranceHealthAllControlView;
+import th.co.norvodor.android.smileservice.utility.view.ExceptionView;
+
+/**
+ * Binds fragment_insurance_health_all. The back and help buttons call the control view's onBack
+ * and onHelp.
+ */
+public class FragmentInsuranceHealthAllBinding extends ViewDataBinding implements OnClickListener.Listener {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.button_sort, 3);
+        sViewsWithIds.put(R.id.txtSort, 4);
+        sViewsWithIds.put(R.id.textview_sort_word, 5);
+        sViewsWithIds.put(R.id.spinner_duration, 6);
+        sViewsWithIds.put(R.id.textview_error_message, 7);
+        sViewsWithIds.put(R.id.exception_page, 8);
+        sViewsWithIds.put(R.id.avi, 9);
+        sViewsWithIds.put(R.id.swipyrefreshlayout, 10);
+        sViewsWithIds.put(R.id.cardRecyclerView, 11);
+    }
+
+    // views
+    public final AVLoadingIndicatorView avi;
+    public final LinearLayout buttonSort;
+    public final CardRecyclerView cardRecyclerView;
+    public final ExceptionView exceptionPage;
+    public final Spinner spinnerDuration;
+    public final SwipyRefreshLayout swipyrefreshlayout;
+    public final TextView textviewErrorMessage;
+    public final TextView textviewSortWord;
+    public final TextView txtSort;
+    private final LinearLayout mboundView0;
+    private final ImageButton mboundView1;
+    private final ImageButton mboundView2;
+    // variables
+    private InsuranceHealthAllControlView mControlview;
+    // listeners
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
+
+    private long mDirtyFlags = -1L;
+
+    public FragmentInsuranceHealthAllBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        this.avi = (AVLoadingIndicatorView) bindings[9];
+        this.buttonSort = (LinearLayout) bindings[3];
+        this.cardRecyclerView = (CardRecyclerView) bindings[11];
+        this.exceptionPage = (ExceptionView) bindings[8];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (ImageButton) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (ImageButton) bindings[2];
+        this.mboundView2.setTag(null);
+        this.spinnerDuration = (Spinner) bindings[6];
+        this.swipyrefreshlayout = (SwipyRefreshLayout) bindings[10];
+        this.textviewErrorMessage = (TextView) bindings[7];
+        this.textviewSortWord = (TextView) bindings[5];
+        this.txtSort = (TextView) bindings[4];
+        setRootTag(root);
+        // listeners
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 1:
+                setControlview((InsuranceHealthAllControlView) variable);
+                return true;
+        }
+        return false;
+    }
+
+    public void setControlview(InsuranceHealthAllControlView controlview) {
+        this.mControlview = controlview;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    public InsuranceHealthAllControlView getControlview() {
+        return mControlview;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView2.setOnClickListener(mCallback2);
+        }
+    }
+
+    // Listener Stub Implementations
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                InsuranceHealthAllControlView controlview = mControlview;
+                if (controlview != null) {
+                    controlview.onBack();
+                }
+                break;
+            }
+            case 2: {
+                InsuranceHealthAllControlView controlview = mControlview;
+                if (controlview != null) {
+                    controlview.onHelp();
+                }
+                break;
+            }
+        }
+    }
+
+    public static FragmentInsuranceHealthAllBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentInsuranceHealthAllBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<FragmentInsuranceHealthAllBinding>inflate(inflater, R.layout.fragment_insurance_health_all, root, attachToRoot, bindingComponent);
+    }
+
+    public static FragmentInsuranceHealthAllBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentInsuranceHealthAllBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.fragment_insurance_health_all, null, false), bindingComponent);
+    }
+
+    public static FragmentInsuranceHealthAllBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentInsuranceHealthAllBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/fragment_insurance_health_all_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new FragmentInsuranceHealthAllBinding(bindingComponent, view);
+    }
+}
