@@ -133,16 +133,18 @@ public class AccountApi implements SmileServer.Api {
     }
 
     /**
-     * A new general customer from the form; one citizen ID registers once. The password is set
+     * A new general customer from the form, under the client number typed in it (a new one when
+     * none is); one citizen ID and one client number register once. The password is set
      * afterwards through OTP and SetNewPassword.
      */
     Object registerGeneral(Call call) {
         String idcard = call.str("customer_idcard");
-        if (call.store.find("clients", "citizen_id", idcard) != null) {
-            return Reply.of("failed", null, "Register", "This citizen ID is already registered");
+        if (call.store.find("clients", "citizen_id", idcard) != null || call.client() != null) {
+            return Reply.of("failed", null, "Register", "This customer is already registered");
         }
         JsonArray clients = call.store.list("clients");
-        String clientNumber = String.format("9%07d", clients.size() + 1);
+        String typed = call.str("client_number");
+        String clientNumber = typed != null && !typed.trim().isEmpty() ? typed.trim() : String.format("9%07d", clients.size() + 1);
         JsonObject customer = new JsonObject();
         for (String field : new String[]{"customer_name", "customer_surname", "customer_idcard", "customer_dob", "email", "mobile_phone_number"}) {
             customer.addProperty(field, call.str(field));

@@ -42,7 +42,8 @@ public class OtpApi implements SmileServer.Api {
         data.put("request_type", Store.str(otp, "request_type"));
         data.put("action_type", call.str("action_type"));
         data.put("reference_number", Store.str(otp, "reference_number"));
-        return Reply.of("success", data);
+        return Reply.of("success", data, "OTP", "The OTP has been sent to " + Store.str(otp, "mobile_phone_number")
+                + " (reference " + Store.str(otp, "reference_number") + ")");
     }
 
     /** Accepts the OTP of this client's request_type once. */

@@ -83,6 +83,7 @@ public class SosSessionTest {
 
     @Before
     public void setUp() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
         host.get().setTheme(R.style.Theme_AppCompat_Light);
         mHost = host.setup().get();

@@ -145,7 +145,7 @@ class SosSession {
      * Each onEvent overload takes one event type from the service bus and mostly passes it on to
      * the matching Sos callback.
      */
-    class EventListener {
+    public class EventListener {
         public void onEvent(ShutdownEvent event) {
             shutdown(event);
         }

@@ -17,7 +17,7 @@ import javax.inject.Inject;
  * The {@link EventReceiver} receives internal sos-sdk events and forwards them as signals
  * through the {@link SignalSender}.
  */
-class EventReceiver {
+public class EventReceiver {
 
     @Inject
     SignalSender mSignalSender;

@@ -1,0 +1,124 @@
+package th.co.norvodor.android.smileservice.presentation.splash;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import th.co.norvodor.android.smileservice.R;
+import th.co.norvodor.android.smileservice.StandInServer;
+import th.co.norvodor.android.smileservice.access.service.info.account.LoginInputInfo;
+import th.co.norvodor.android.smileservice.access.service.info.account.LoginOutputInfo;
+import th.co.norvodor.android.smileservice.controller.common.AppController;
+import th.co.norvodor.android.smileservice.controller.service.ServiceController;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app's start: the launcher screen checks the version with the stand-in, then opens the
+ * first screen for the user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    private static final String SCREENS = "th.co.norvodor.android.smileservice.presentation.view.activity.";
+
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    /** Launches the activity that the manifest names as the launcher, as the home screen does. */
+    @SuppressWarnings("unchecked")
+    static Activity launch() throws ClassNotFoundException {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertNotNull("no launcher activity in the manifest", intent);
+        Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(launcher, intent).setup().get();
+    }
+
+    /** Runs the main thread until the start has opened a screen or shown a dialog (10 s at most). */
+    static Intent awaitNextScreen(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null || ShadowDialog.getLatestDialog() != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    /** Signs the client in on the stand-in and keeps the session, as the login screen does. */
+    private void signIn(String clientNumber, String password) throws Exception {
+        LoginInputInfo input = new LoginInputInfo(clientNumber, AppController.FcmToken.get());
+        input.username = clientNumber;
+        input.password = password;
+        input.login_type = "";
+        LoginOutputInfo output = ServiceController.getInstance().Login(input);
+        assertEquals(LoginOutputInfo.LoginResultOutput.passed, output.result);
+        AppController.Session.set(output.data.client_number, output.data.customer_type, output.data.token, output.data.login_type);
+    }
+
+    @Test
+    public void startOpensLoginForAUserNotSignedIn() throws Exception {
+        Activity splash = launch();
+
+        Intent next = awaitNextScreen(splash);
+
+        assertNotNull("the start opened no screen", next);
+        assertEquals(SCREENS + "auth.LoginActivity", next.getComponent().getClassName());
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(true, splash.isFinishing());
+    }
+
+    @Test
+    public void startOpensMainOrTermsForASignedInUser() throws Exception {
+        signIn("10000001", "abc123");
+
+        Intent next = awaitNextScreen(launch());
+        assertEquals(SCREENS + "auth.TermAndConditionActivity", next.getComponent().getClassName());
+
+        AppController.IsReadTerm.set(true);
+        next = awaitNextScreen(launch());
+        assertEquals(SCREENS + "main.MainActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void newerVersionOnTheServerShowsTheUpdateDialogAndStops() throws Exception {
+        // The stand-in now offers a version above the installed one: its first part one higher.
+        Context context = RuntimeEnvironment.getApplication();
+        String[] parts = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName.split(" ")[0].split("\\.");
+        parts[0] = String.valueOf(Integer.parseInt(parts[0]) + 1);
+        server.store().object("versions").getAsJsonObject("android").addProperty("platform_version", TextUtils.join(".", parts));
+        Activity splash = launch();
+
+        Intent next = awaitNextScreen(splash);
+
+        assertNull(next);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("New version", ((TextView) dialog.findViewById(R.id.alertTitle)).getText().toString());
+        assertEquals("A new version of the app is ready. Please update to keep using it.",
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("Update", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertFalse(splash.isFinishing());
+    }
+}
