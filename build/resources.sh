@@ -31,15 +31,16 @@ mkdir -p "$out/test-aar-jars"
 for aar in "$out"/test-aars/*.aar; do
   [ -f "$aars/$(basename "$aar")" ] && continue
   unzip -qo -j "$aar" classes.jar -d "$out/test-aar-jars/$(basename "$aar" .aar)"
-  unzip -qo "$out/test-aar-jars/$(basename "$aar" .aar)/classes.jar" -d "$out/test-classes"
+  unzip -qo "$out/test-aar-jars/$(basename "$aar" .aar)/classes.jar" -d "$out/test-aar-classes"
 done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$out/generated-sources/r" -M "$base/src/main/AndroidManifest.xml" \
-  -S "$base/src/main/res" "${res_args[@]}" \
+  -S "$base/src/main/res" "${res_args[@]}" -A "$base/src/main/assets" \
   --extra-packages "$packages" \
   -I /usr/share/android-framework-res/framework-res.apk -F "$out/resources.ap_"
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$out/resources.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_custom_package=th.co.norvodor.android.smileservice
+android_merged_assets=$base/src/main/assets
 PROPS

@@ -52,6 +52,8 @@ import javax.net.ssl.TrustManagerFactory;
 public class LiveAgentServer {
     private static final String DATA = "standin/liveagent/liveagent.json";
     private static final String PASSWORD = "liveagent";
+    // One certificate per run, so every server started in it is trusted alike.
+    private static File sKeyStoreFile;
 
     private final HttpsServer mServer;
     private final ExecutorService mExecutor = Executors.newCachedThreadPool();
@@ -78,7 +80,7 @@ public class LiveAgentServer {
             }
             mData = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
-        mKeyStoreFile = makeKeyStore();
+        mKeyStoreFile = keyStore();
         mServer = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         mServer.setHttpsConfigurator(new HttpsConfigurator(sslContext(true)));
         mServer.setExecutor(mExecutor);
@@ -603,8 +605,11 @@ public class LiveAgentServer {
         }
     }
 
-    /** A fresh self-signed key pair for localhost, made with the JDK's keytool. */
-    private static File makeKeyStore() throws IOException, InterruptedException {
+    /** A self-signed key pair for localhost, made with the JDK's keytool the first time it is asked for. */
+    private static synchronized File keyStore() throws IOException, InterruptedException {
+        if (sKeyStoreFile != null) {
+            return sKeyStoreFile;
+        }
         File dir = Files.createTempDirectory("liveagent-standin").toFile();
         dir.deleteOnExit();
         File keyStore = new File(dir, "liveagent.p12");
@@ -619,6 +624,7 @@ public class LiveAgentServer {
         if (process.waitFor() != 0) {
             throw new IOException("keytool failed: " + output);
         }
+        sKeyStoreFile = keyStore;
         return keyStore;
     }
 

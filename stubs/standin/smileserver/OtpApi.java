@@ -18,21 +18,28 @@ public class OtpApi implements SmileServer.Api {
         server.post("OTPApi/CheckOTP", this::checkOtp);
     }
 
-    /** Issues a 6-digit OTP for the client, kept under a new request_type and reference number. */
+    /**
+     * Issues a 6-digit OTP for the client under a new reference number. A first send opens a new
+     * request_type; sending again for the same client and action, before an OTP was accepted,
+     * replaces the pending OTP under the same request_type.
+     */
     Object sendOtp(Call call) {
         JsonObject client = call.client();
         if (client == null) {
             return Reply.of("notfound", null, "OTP", "No customer with this client number");
         }
-        JsonObject otp = new JsonObject();
-        otp.addProperty("client_number", Store.str(client, "client_number"));
+        JsonObject otp = pending(call.store, Store.str(client, "client_number"), call.str("action_type"));
+        if (otp == null) {
+            otp = new JsonObject();
+            otp.addProperty("client_number", Store.str(client, "client_number"));
+            otp.addProperty("action_type", call.str("action_type"));
+            otp.addProperty("request_type", UUID.randomUUID().toString());
+            otp.addProperty("verified", false);
+            call.store.list("otps").add(otp);
+        }
         otp.addProperty("mobile_phone_number", call.str("mobile_phone_number"));
-        otp.addProperty("action_type", call.str("action_type"));
-        otp.addProperty("request_type", UUID.randomUUID().toString());
         otp.addProperty("reference_number", String.format("%04X", this.random.nextInt(0x10000)));
         otp.addProperty("otp_number", String.format("%06d", this.random.nextInt(1000000)));
-        otp.addProperty("verified", false);
-        call.store.list("otps").add(otp);
         System.out.println("OTP for " + Store.str(otp, "client_number") + " to " + Store.str(otp, "mobile_phone_number")
                 + ": " + Store.str(otp, "otp_number") + " (ref " + Store.str(otp, "reference_number") + ")");
 
@@ -63,6 +70,18 @@ public class OtpApi implements SmileServer.Api {
         data.put("show_popup", false);
         data.put("smile_card_on_hand", Store.str(client.getAsJsonObject("customer"), "smile_card_on_hand"));
         return Reply.of("success", data);
+    }
+
+    /** The OTP sent to this client for this action that is not yet accepted, or null. */
+    private static JsonObject pending(Store store, String clientNumber, String actionType) {
+        for (JsonElement row : store.list("otps")) {
+            JsonObject otp = row.getAsJsonObject();
+            if (Store.str(otp, "client_number").equals(clientNumber) && String.valueOf(actionType).equals(Store.str(otp, "action_type"))
+                    && !otp.get("verified").getAsBoolean()) {
+                return otp;
+            }
+        }
+        return null;
     }
 
     /** Whether CheckOTP accepted the OTP of this request_type for this client. */

@@ -5,7 +5,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.Handler;
-import android.os.IBinder;
 import android.os.Looper;
 
 import com.salesforce.android.sos.service.SosService;
@@ -14,11 +13,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 
 /**
- * Plays the system's part for the SDK's service, which Robolectric leaves out: a start creates
- * and starts SosService, a bind hands the caller that service's binder on the main thread, and
- * the last unbind of a service that stopped itself destroys it.
+ * Plays the system's part for the SDK's service, which Robolectric leaves out: as on a device, a
+ * start creates and starts SosService and a bind hands the caller its binder, both later on the
+ * main thread and in that order; an unbind of a service that stopped itself destroys it.
  */
 public class SosHostApplication extends Application {
+    private final Handler mMainThread = new Handler(Looper.getMainLooper());
     private ServiceController<SosService> mService;
 
     SosService getSosService() {
@@ -26,14 +26,20 @@ public class SosHostApplication extends Application {
     }
 
     @Override
-    public ComponentName startService(Intent intent) {
+    public ComponentName startService(final Intent intent) {
         if (!isSosService(intent)) {
             return super.startService(intent);
         }
-        if (mService == null) {
-            mService = Robolectric.buildService(SosService.class, intent).create();
-        }
-        mService.withIntent(intent).startCommand(0, 1);
+        mMainThread.post(new Runnable() {
+            @Override
+            public void run() {
+                if (mService == null) {
+                    mService = Robolectric.buildService(SosService.class, intent);
+                    mService.create();
+                }
+                mService.withIntent(intent).startCommand(0, 1);
+            }
+        });
         return intent.getComponent();
     }
 
@@ -42,11 +48,10 @@ public class SosHostApplication extends Application {
         if (!isSosService(intent)) {
             return super.bindService(intent, connection, flags);
         }
-        final IBinder binder = mService.get().onBind(intent);
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        mMainThread.post(new Runnable() {
             @Override
             public void run() {
-                connection.onServiceConnected(intent.getComponent(), binder);
+                connection.onServiceConnected(intent.getComponent(), mService.get().onBind(intent));
             }
         });
         return true;

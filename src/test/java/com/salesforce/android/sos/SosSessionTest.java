@@ -10,12 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.DialogFragment;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Point;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.google.gson.JsonObject;
 
 import com.salesforce.android.sos.api.Sos;
 import com.salesforce.android.sos.api.SosConfiguration;
@@ -33,6 +37,7 @@ import com.salesforce.android.sos.maskview.EditText;
 import com.salesforce.android.sos.onboarding.SosOnboardingDialog;
 import com.salesforce.android.sos.onboarding.SosPermissionsDialog;
 import com.salesforce.android.sos.service.SosService;
+import com.salesforce.android.sos.ui.nonblocking.views.Agent;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -45,6 +50,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -59,6 +67,7 @@ import standin.liveagent.LiveAgentServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = SosHostApplication.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class SosSessionTest {
     static final String ORG = "00D5000000AAAAA";
     static final String STAFFED = "0NW5000000AAAAA";
@@ -67,6 +76,7 @@ public class SosSessionTest {
     private static LiveAgentServer sServer;
 
     private final Recorder mRecorder = new Recorder();
+    private ActivityController<AppCompatActivity> mHostController;
     private AppCompatActivity mHost;
     private SosService serviceAtEnd;
 
@@ -83,10 +93,9 @@ public class SosSessionTest {
 
     @Before
     public void setUp() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
-        host.get().setTheme(R.style.Theme_AppCompat_Light);
-        mHost = host.setup().get();
+        mHostController = Robolectric.buildActivity(AppCompatActivity.class);
+        mHostController.get().setTheme(R.style.Theme_AppCompat_Light);
+        mHost = mHostController.setup().get();
         Sos.addListener(mRecorder);
         Sos.addHoldListener(mRecorder);
         Sos.addMaskingListener(mRecorder);
@@ -112,13 +121,12 @@ public class SosSessionTest {
     // ---- start ----
 
     @Test
-    public void startGoesFromPromptAndPermissionsToAnAgentJoined() throws Exception {
-        Sos.session(options(STAFFED)).configuration(config().build()).start(mHost);
+    public void startAsksPermissionsAndOnboardsThenReachesTheAgent() throws Exception {
+        Sos.session(options(STAFFED)).configuration(config().onboardingUi(true).build()).start(mHost);
         idle();
         assertNotNull("the service runs", host().getSosService());
         assertTrue(mRecorder.mCreated);
 
-        answerPrompt("CONNECT_PROMPT", true);
         grantPermissionsInDialog();
         acceptOnboarding();
 
@@ -195,18 +203,17 @@ public class SosSessionTest {
     }
 
     @Test
-    public void screenSharingOffPausesAndTellsTheAgent() throws Exception {
+    public void screenSharingOffStopsTheShareTheAgentSees() throws Exception {
         LiveAgentServer.Session session = startConnected(options(STAFFED), true);
 
         Sos.setScreenSharingEnabled(false);
-        idleUntil("the paused share", () -> Sos.getState() == SosState.Paused);
+        idleUntil("the agent to see sharing off", () -> !isSharing(session));
         assertEquals(Boolean.FALSE, mRecorder.mScreenSharing);
-        idleUntil("the agent to see sharing off",
-                () -> !session.getMeta().getAsJsonObject("sharing").get("active").getAsBoolean());
+        assertFalse(Sos.isScreenSharingEnabled());
 
         Sos.setScreenSharingEnabled(true);
-        idleUntil("the resumed share", () -> Sos.getState() == SosState.Connected);
-        assertTrue(Sos.isScreenSharingEnabled());
+        idleUntil("the agent to see sharing on", () -> isSharing(session));
+        assertEquals(Boolean.TRUE, mRecorder.mScreenSharing);
     }
 
     @Test
@@ -221,19 +228,18 @@ public class SosSessionTest {
     }
 
     @Test
-    public void exposedMaskedFieldPausesTheShareUntilHidden() throws Exception {
-        startConnected(options(STAFFED), true);
-
+    public void exposedMaskedFieldStopsTheShareUntilMaskedAgain() throws Exception {
+        LiveAgentServer.Session session = startConnected(options(STAFFED), true);
         EditText field = new EditText(mHost);
         mHost.setContentView(field);
         idle();
 
         field.showMask(false);
-        idleUntil("the masked pause", () -> Sos.getState() == SosState.Paused);
+        idleUntil("the agent to see sharing stop", () -> !isSharing(session));
         assertEquals(Boolean.TRUE, mRecorder.mMaskExposed);
 
         field.showMask(true);
-        idleUntil("the share to resume", () -> Sos.getState() == SosState.Connected);
+        idleUntil("the agent to see sharing again", () -> isSharing(session));
         assertEquals(Boolean.FALSE, mRecorder.mMaskExposed);
     }
 
@@ -257,12 +263,12 @@ public class SosSessionTest {
         startConnected(options(STAFFED), true);
 
         Sos.endSession(true);
-        answerPrompt("DISCONNECT_PROMPT", false);
+        answerHaloPrompt(false);
         assertTrue(Sos.isSessionActive());
         assertEquals(SosState.Connected, Sos.getState());
 
         Sos.endSession(true);
-        answerPrompt("DISCONNECT_PROMPT", true);
+        answerHaloPrompt(true);
         idleUntil("the session to end", () -> !Sos.isSessionActive());
         assertEquals(SosEndReason.Local, mRecorder.mEndReason);
     }
@@ -283,8 +289,8 @@ public class SosSessionTest {
 
     @Test
     public void networkTestRunsBeforeTheAgentIsAwaited() throws Exception {
+        grantPermissions();
         Sos.session(options(STAFFED)).configuration(config().networkTestEnabled(true).build()).start(mHost);
-        grantAndConfirm();
 
         idleUntil("the network test", () -> mRecorder.mNetworkTestEnded != null, Duration.ofMillis(250));
         assertTrue(mRecorder.mNetworkTestStarted);
@@ -299,18 +305,18 @@ public class SosSessionTest {
         return new SosOptions(sServer.getPodAddress(), ORG, deployment);
     }
 
-    /** No onboarding cards and no network test, so a session goes straight to the agent. */
+    /** No onboarding cards, network test or sounds, so a session goes straight to the agent. */
     static SosConfiguration.Builder config() {
-        return new SosConfiguration.Builder().onboardingUi(false).networkTestEnabled(false);
+        return new SosConfiguration.Builder().onboardingUi(false).networkTestEnabled(false).playSounds(false);
     }
 
     /**
-     * Starts with the permissions granted beforehand, confirms the prompt and, when join is set,
+     * Starts with the permissions granted beforehand and, when join is set,
      * lets the agent join and waits for the connected session.
      */
     private LiveAgentServer.Session startConnected(SosOptions options, boolean join) throws Exception {
+        grantPermissions();
         Sos.session(options).configuration(config().build()).start(mHost);
-        grantAndConfirm();
         if (!join) {
             return null;
         }
@@ -322,11 +328,9 @@ public class SosSessionTest {
         return session;
     }
 
-    private void grantAndConfirm() throws Exception {
+    private void grantPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
-        idle();
-        answerPrompt("CONNECT_PROMPT", true);
     }
 
     private LiveAgentServer.Session waitForRequest() throws Exception {
@@ -340,19 +344,41 @@ public class SosSessionTest {
         return sessions.get(sessions.size() - 1);
     }
 
-    private void answerPrompt(String type, boolean positive) throws Exception {
-        final String tag = "com.salesforce.android.sos.dialog.SosDialogFragment:" + type;
-        idleUntil(type, () -> mHost.getFragmentManager().findFragmentByTag(tag) != null);
-        DialogFragment fragment = (DialogFragment) mHost.getFragmentManager().findFragmentByTag(tag);
-        ((AlertDialog) fragment.getDialog())
-                .getButton(positive ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE)
-                .performClick();
+    private static boolean isSharing(LiveAgentServer.Session session) {
+        JsonObject sharing = session.getMeta().getAsJsonObject("sharing");
+        return sharing != null && sharing.get("active").getAsBoolean();
+    }
+
+    /**
+     * The user taps yes or no on the decision the floating agent view shows: yes is its upper
+     * half, no its lower half, outside the centre ring.
+     */
+    private void answerHaloPrompt(boolean yes) throws Exception {
+        final Agent[] agent = new Agent[1];
+        idleUntil("the decision", () -> {
+            WindowManager windowManager = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
+            for (View root : ((ShadowWindowManagerImpl) Shadow.extract(windowManager)).getViews()) {
+                View decision = root.findViewById(R.id.sos_view_decision_halo);
+                if (decision != null && decision.getVisibility() == View.VISIBLE) {
+                    agent[0] = (Agent) root.findViewById(R.id.sos_view_agent);
+                }
+            }
+            return agent[0] != null;
+        });
+        // Let the decision finish opening before it is tapped.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int[] location = new int[2];
+        agent[0].getLocationOnScreen(location);
+        int offset = (int) (agent[0].getWidth() * 0.4f) * (yes ? -1 : 1);
+        assertTrue("the tap lands on the decision", agent[0].onTapped(new Point(
+                location[0] + agent[0].getWidth() / 2, location[1] + agent[0].getHeight() / 2 + offset)));
         idle();
     }
 
     /** The user taps the microphone in the permissions dialog and allows it. */
     private void grantPermissionsInDialog() throws Exception {
         Intent intent = waitForStartedActivity(SosPermissionsDialog.class);
+        mHostController.pause();
         ActivityController<SosPermissionsDialog> dialog = Robolectric.buildActivity(SosPermissionsDialog.class, intent).setup();
         dialog.get().findViewById(R.id.sos_permissions_microphone).performClick();
         String[] requested = shadowOf(dialog.get()).getLastRequestedPermission().requestedPermissions;
@@ -363,15 +389,18 @@ public class SosSessionTest {
         dialog.get().onRequestPermissionsResult(requestCode, requested, results);
         assertTrue("the dialog closes once allowed", dialog.get().isFinishing());
         dialog.pause().stop().destroy();
+        mHostController.resume();
         idle();
     }
 
     private void acceptOnboarding() throws Exception {
         Intent intent = waitForStartedActivity(SosOnboardingDialog.class);
+        mHostController.pause();
         ActivityController<SosOnboardingDialog> dialog = Robolectric.buildActivity(SosOnboardingDialog.class, intent).setup();
         dialog.get().findViewById(R.id.sos_onboarding_accept_button).performClick();
         assertTrue(dialog.get().isFinishing());
         dialog.pause().stop().destroy();
+        mHostController.resume();
         idle();
     }
 
@@ -379,7 +408,8 @@ public class SosSessionTest {
         final Intent[] started = new Intent[1];
         idleUntil(activity.getSimpleName(), () -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent().getClassName().equals(activity.getName())) {
+            if (next != null && next.getComponent() != null
+                    && next.getComponent().getClassName().equals(activity.getName())) {
                 started[0] = next;
             }
             return started[0] != null;
@@ -396,7 +426,7 @@ public class SosSessionTest {
     }
 
     static void idleUntil(String what, Callable<Boolean> condition) throws Exception {
-        idleUntil(what, condition, Duration.ZERO);
+        idleUntil(what, condition, Duration.ofMillis(20));
     }
 
     /**
@@ -406,11 +436,7 @@ public class SosSessionTest {
     static void idleUntil(String what, Callable<Boolean> condition, Duration step) throws Exception {
         long deadline = System.currentTimeMillis() + 30000;
         while (true) {
-            if (step.isZero()) {
-                idle();
-            } else {
-                shadowOf(Looper.getMainLooper()).idleFor(step);
-            }
+            shadowOf(Looper.getMainLooper()).idleFor(step);
             if (condition.call()) {
                 return;
             }

@@ -10,7 +10,7 @@ public final class BuildConfig {
     /**
      * Matches android:versionName in the manifest; the version check compares that one.
      */
-    public static final String VERSION_NAME = "1.0";
+    public static final String VERSION_NAME = "1.0 1";
     /**
      * When true, the OTP screens send a fixed test phone number instead of the customer's.
      */

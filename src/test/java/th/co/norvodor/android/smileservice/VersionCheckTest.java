@@ -28,7 +28,7 @@ public class VersionCheckTest {
         ValidateVersionOutputInfo upToDate = validate("10000001");
         assertEquals(ValidateVersionOutputInfo.ValidateVersionOutputInfoResult.success, upToDate.result);
         assertTrue(upToDate.data.is_validate);
-        assertEquals(BuildConfig.VERSION_NAME, upToDate.data.platform_version);
+        assertEquals("1.0", upToDate.data.platform_version);
 
         // This client's data offers version 1.1, newer than the app's 1.0.
         ValidateVersionOutputInfo newer = validate("20000002");

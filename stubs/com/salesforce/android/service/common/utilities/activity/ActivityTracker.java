@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * Hears the application's activity callbacks once registered, passes them to its listeners and
- * keeps the latest resumed activity as the foreground one.
+ * keeps the resumed activity as the foreground one until it pauses.
  */
 public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public interface OnCreateListener {
@@ -104,6 +104,9 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityPaused(Activity activity) {
+        if (mForeground.get() == activity) {
+            setForegroundActivity(null);
+        }
         for (OnPauseListener listener : mPause) listener.onActivityPause(activity);
     }
 

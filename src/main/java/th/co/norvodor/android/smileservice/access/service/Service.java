@@ -86,6 +86,16 @@ import th.co.norvodor.android.smileservice.access.service.info.log.AddUserInterA
 import th.co.norvodor.android.smileservice.access.service.info.log.AddUserInterActionLogOutputInfo;
 import th.co.norvodor.android.smileservice.access.service.info.log.EndSessionControlLogInputInfo;
 import th.co.norvodor.android.smileservice.access.service.info.log.EndSessionControlLogOutputInfo;
+import th.co.norvodor.android.smileservice.access.service.info.mail.SendMailEPolicyInputInfo;
+import th.co.norvodor.android.smileservice.access.service.info.mail.SendMailEPolicyOutputInfo;
+import th.co.norvodor.android.smileservice.access.service.info.mail.SendMailFormInputInfo;
+import th.co.norvodor.android.smileservice.access.service.info.mail.SendMailFormOutputInfo;
+import th.co.norvodor.android.smileservice.access.service.info.mail.SendMailPolicyTaxInputInfo;
+import th.co.norvodor.android.smileservice.access.service.info.mail.SendMailPolicyTaxOutputInfo;
+import th.co.norvodor.android.smileservice.access.service.info.mail.SendMailRenewalInputInfo;
+import th.co.norvodor.android.smileservice.access.service.info.mail.SendMailRenewalOutputInfo;
+import th.co.norvodor.android.smileservice.access.service.info.mediaclearing.RegisterMediaClearingInputInfo;
+import th.co.norvodor.android.smileservice.access.service.info.mediaclearing.RegisterMediaClearingOutputInfo;
 import th.co.norvodor.android.smileservice.access.service.info.mail.SendMailInputInfo;
 import th.co.norvodor.android.smileservice.access.service.info.mail.SendMailOutputInfo;
 import th.co.norvodor.android.smileservice.access.service.info.mediaclearing.GetInformationForRegisterOrEditMediaClearingInputInfo;
@@ -192,6 +202,14 @@ import th.co.norvodor.android.smileservice.access.service.info.setting.UpdatePro
 import th.co.norvodor.android.smileservice.access.service.info.setting.UpdateProfileImageOutputInfo;
 import th.co.norvodor.android.smileservice.access.service.info.setting.UpdateProfileInputInfo;
 import th.co.norvodor.android.smileservice.access.service.info.setting.UpdateProfileOutputInfo;
+import th.co.norvodor.android.smileservice.access.service.info.videocall.AddVideoCallHistoryInputInfo;
+import th.co.norvodor.android.smileservice.access.service.info.videocall.AddVideoCallHistoryOutputInfo;
+import th.co.norvodor.android.smileservice.access.service.info.videocall.UpdateVideoCallStatusInputInfo;
+import th.co.norvodor.android.smileservice.access.service.info.videocall.UpdateVideoCallStatusOutputInfo;
+import th.co.norvodor.android.smileservice.access.service.info.videocall.GetVideoCallSurveyQuestionInputInfo;
+import th.co.norvodor.android.smileservice.access.service.info.videocall.GetVideoCallSurveyQuestionOutputInfo;
+import th.co.norvodor.android.smileservice.access.service.info.videocall.AddVideoCallSurveyResultInputInfo;
+import th.co.norvodor.android.smileservice.access.service.info.videocall.AddVideoCallSurveyResultOutputInfo;
 import th.co.norvodor.android.smileservice.access.service.info.videocall.GetVideoCallContactInputInfo;
 import th.co.norvodor.android.smileservice.access.service.info.videocall.GetVideoCallContactOutputInfo;
 import th.co.norvodor.android.smileservice.access.service.info.videocall.GetVideoCallOperatingInputInfo;
@@ -553,6 +571,23 @@ public class Service extends BHRestService {
         return this.execute(this.videoCallInterface.GetVideoCallOperating(inputInfo));
     }
 
+    public AddVideoCallHistoryOutputInfo AddVideoCallHistory(AddVideoCallHistoryInputInfo inputInfo) throws ServiceException {
+        return this.execute(this.videoCallInterface.AddVideoCallHistory(inputInfo));
+    }
+
+    public UpdateVideoCallStatusOutputInfo UpdateVideoCallStatus(UpdateVideoCallStatusInputInfo inputInfo) throws ServiceException {
+        return this.execute(this.videoCallInterface.UpdateVideoCallStatus(inputInfo));
+    }
+
+    public GetVideoCallSurveyQuestionOutputInfo GetVideoCallSurveyQuestion(GetVideoCallSurveyQuestionInputInfo inputInfo) throws ServiceException {
+        return this.execute(this.videoCallInterface.GetVideoCallSurveyQuestion(inputInfo));
+    }
+
+    public AddVideoCallSurveyResultOutputInfo AddVideoCallSurveyResult(AddVideoCallSurveyResultInputInfo inputInfo) throws ServiceException {
+        return this.execute(this.videoCallInterface.AddVideoCallSurveyResult(inputInfo));
+    }
+
+
     public GetVirtualCardOutputInfo GetVirtualCard(GetVirtualCardInputInfo inputInfo) throws ServiceException {
         return this.execute(this.policyInterface.GetVirtualCard(inputInfo));
     }
@@ -619,6 +654,26 @@ public class Service extends BHRestService {
 
     public SendMailOutputInfo SendMail(SendMailInputInfo inputInfo) throws ServiceException {
         return this.execute(this.mailInterface.SendMail(inputInfo));
+    }
+
+    public SendMailEPolicyOutputInfo SendMailEPolicy(SendMailEPolicyInputInfo inputInfo) throws ServiceException {
+        return this.execute(this.mailInterface.SendMailEPolicy(inputInfo));
+    }
+
+    public SendMailFormOutputInfo SendMailForm(SendMailFormInputInfo inputInfo) throws ServiceException {
+        return this.execute(this.mailInterface.SendMailForm(inputInfo));
+    }
+
+    public SendMailPolicyTaxOutputInfo SendMailPolicyTax(SendMailPolicyTaxInputInfo inputInfo) throws ServiceException {
+        return this.execute(this.mailInterface.SendMailPolicyTax(inputInfo));
+    }
+
+    public SendMailRenewalOutputInfo SendMailRenewal(SendMailRenewalInputInfo inputInfo) throws ServiceException {
+        return this.execute(this.mailInterface.SendMailRenewal(inputInfo));
+    }
+
+    public RegisterMediaClearingOutputInfo RegisterMediaClearing(RegisterMediaClearingInputInfo inputInfo) throws ServiceException {
+        return this.execute(this.mediaClearingInterface.RegisterMediaClearing(inputInfo));
     }
 
     public SendOTPOutputInfo SendOTP(SendOTPInputInfo inputInfo) throws ServiceException {

@@ -78,7 +78,7 @@ public class Receiver extends FirebaseMessagingService {
 
         if (remoteMessage.getData().get("is_open_voice") != null) {
             boolean is_open_voice = Boolean.parseBoolean(remoteMessage.getData().get("is_open_voice"));
-            AppController.Session.setIsOpenNotification(is_open_voice);
+            AppController.Session.setIsOpenVoice(is_open_voice);
         }
     }
 

@@ -89,6 +89,17 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void aFailedVersionCheckDoesNotBlockTheStart() throws Exception {
+        // Without its version data the stand-in answers the check with a server error.
+        server.store().object("versions").remove("android");
+
+        Intent next = awaitNextScreen(launch());
+
+        assertNotNull("the start opened no screen", next);
+        assertEquals(SCREENS + "auth.LoginActivity", next.getComponent().getClassName());
+    }
+
+    @Test
     public void startOpensMainOrTermsForASignedInUser() throws Exception {
         signIn("10000001", "abc123");
 

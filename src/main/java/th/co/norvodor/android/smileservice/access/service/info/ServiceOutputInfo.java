@@ -8,6 +8,8 @@ public class ServiceOutputInfo<R, D> {
     public R result;
     public D data;
     public ServiceMessageInfo service_message;
+    /** The server method that answered, e.g. "UseVoucher" when that step reported the error. */
+    public String method_name;
 
     public static class ServiceMessageInfo {
         public String Title;

@@ -50,6 +50,7 @@ import th.co.norvodor.android.smileservice.presentation.view.fragment.main.smile
 import th.co.norvodor.android.smileservice.presentation.view.fragment.main.smileclub.detail.SmileClubActivityDetailFragment;
 import th.co.norvodor.android.smileservice.presentation.view.fragment.main.smileclub.detail.SmileClubWishlistFragment;
 import th.co.norvodor.android.smileservice.service.videocall.VideoCallHistoryModel;
+import th.co.norvodor.android.smileservice.service.videocall.VideoCallSession;
 import th.co.norvodor.android.smileservice.utility.EventBus;
 import th.co.norvodor.android.smileservice.utility.Picasso;
 import th.co.norvodor.android.smileservice.utility.Rx;
@@ -120,6 +121,15 @@ public class MainActivity extends BaseLogActivity<MainControlView> {
         controlView.onInitAdvertisingPopup();
     }
 
+    @Override
+    protected void onStartFromBackground() {
+        super.onStartFromBackground();
+        // A popup still on screen is not shown twice.
+        if (adsDialog == null || !adsDialog.isShowing()) {
+            controlView.onInitAdvertisingPopup();
+        }
+    }
+
     /**
      * Opens what a notification or another screen asks for in the extras of the intent.
      */
@@ -165,7 +175,7 @@ public class MainActivity extends BaseLogActivity<MainControlView> {
             setRequestCode(requestCode);
             GetVideoCallContactOutputInfo.GetVideoCallContactOutputInfoData infoData = Parcels.unwrap(data.getParcelableExtra(VIDEO_CALL_INFO_DATA_TO_MAIN));
             VideoCallHistoryModel history = Parcels.unwrap(data.getParcelableExtra(VIDEO_CALL_HISTORY));
-            startVideoCallSession(infoData, history);
+            VideoCallSession.start(this, infoData, history);
         } else if (requestCode == SmileClubActivityDetailFragment.IS_FROM_REDEEM) {
             EventBus.post(new SmileClubMainFragment.SmileClubMainFragmentRefreshCurrentFragmentEvent());
         } else if (requestCode == SmileClubWishlistFragment.OPT_REQEUST_WISHLIST_CODE && data != null) {
@@ -179,14 +189,6 @@ public class MainActivity extends BaseLogActivity<MainControlView> {
         } else if (requestCode == UCrop.REQUEST_CROP) {
             EventBus.post(new OtherMainFragment.OtherMainFragmentOnReQuestCropEvent(data));
         }
-    }
-
-    /**
-     * Starts the video-call session with the contact data and the caller's entries that the
-     * detail screen sent back, and shows the waiting page until the agent answers. The video-call
-     * part fills this in.
-     */
-    private void startVideoCallSession(GetVideoCallContactOutputInfo.GetVideoCallContactOutputInfoData infoData, VideoCallHistoryModel history) {
     }
 
     /** Each fragment posted on the bus opens over the main pages, on the back stack. */

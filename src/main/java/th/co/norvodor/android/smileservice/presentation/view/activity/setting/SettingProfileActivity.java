@@ -30,9 +30,10 @@ public class SettingProfileActivity extends BaseLogActivity<SettingProfileContro
     }
 
     /**
-     * On every layout pass, sets the spacer width to the edit button width minus the back button
+     * On every layout pass, keeps the spacer width at the edit button width minus the back button
      * width. Example: edit 200px and back 120px give a spacer of 80px. Widths are read inside the
-     * layout listener because they are zero before layout.
+     * layout listener because they are zero before layout; the spacer is set only when that width
+     * changes, as setting it asks for another layout pass.
      */
     private void initControl() {
         binding.buttonEdit.getViewTreeObserver()
@@ -42,8 +43,10 @@ public class SettingProfileActivity extends BaseLogActivity<SettingProfileContro
                             public void onGlobalLayout() {
                                 int centerView = binding.buttonEdit.getWidth() - binding.imageButtonBack.getWidth();
                                 ViewGroup.LayoutParams params = binding.space.getLayoutParams();
-                                params.width = centerView;
-                                binding.space.setLayoutParams(params);
+                                if (params.width != centerView) {
+                                    params.width = centerView;
+                                    binding.space.setLayoutParams(params);
+                                }
                             }
                         });
     }

@@ -783,7 +783,7 @@ public class InsurancePaymentProcessFragment extends BaseFragment<MainActivity, 
                                         GetSubCreditRelationshipInfo selectItem = (GetSubCreditRelationshipInfo) spinner.getSelectedItem();
                                         if (selectItem != null) {
                                             if (Objects.equals(selectItem.sub_credit_relationship_code, "DEFAULT")) {
-                                                TextView textViewError = (TextView) childView.findViewById(R.id.textviewErrorMessage);
+                                                TextView textViewError = (TextView) childView.findViewById(R.id.textview_error_message);
                                                 textViewError.setVisibility(View.VISIBLE);
                                                 textViewError.setText(selectItem.sub_credit_relationship_name);
                                                 isValid = false;

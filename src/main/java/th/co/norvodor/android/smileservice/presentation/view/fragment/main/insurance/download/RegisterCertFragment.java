@@ -76,8 +76,11 @@ public class RegisterCertFragment extends BaseFragment<MainActivity, RegisterCer
             @Override
             public void onGlobalLayout() {
                 ViewGroup.LayoutParams layoutParams = fragmentBinding.space.getLayoutParams();
-                layoutParams.width = fragmentBinding.radioRegister.getWidth();
-                fragmentBinding.space.setLayoutParams(layoutParams);
+                // Set only on a change: setting it asks for another layout pass, which ends here again.
+                if (layoutParams.width != fragmentBinding.radioRegister.getWidth()) {
+                    layoutParams.width = fragmentBinding.radioRegister.getWidth();
+                    fragmentBinding.space.setLayoutParams(layoutParams);
+                }
             }
         });
 

@@ -1,0 +1,181 @@
+package th.co.norvodor.android.smileservice.main;
+
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.github.mikephil.charting.charts.PieChart;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import th.co.norvodor.android.smileservice.R;
+import th.co.norvodor.android.smileservice.StandInServer;
+import th.co.norvodor.android.smileservice.controller.common.AppController;
+import th.co.norvodor.android.smileservice.presentation.view.activity.main.MainActivity;
+import th.co.norvodor.android.smileservice.presentation.view.fragment.main.insurance.InsurancePayingBenefitListFragment;
+import th.co.norvodor.android.smileservice.presentation.view.fragment.main.insurance.detail.InsuranceDetailFragment;
+import th.co.norvodor.android.smileservice.presentation.view.fragment.main.insurance.detail.ilp.InsuranceDetailILPFundDetailUNFragment;
+import th.co.norvodor.android.smileservice.presentation.view.fragment.main.insurance.download.FormDetailFragment;
+import th.co.norvodor.android.smileservice.presentation.view.fragment.main.insurance.download.FormListFragment;
+import th.co.norvodor.android.smileservice.presentation.view.fragment.main.insurance.healthcliam.InsuranceHealthAllFragment;
+import th.co.norvodor.android.smileservice.presentation.view.fragment.main.insurance.healthcliam.InsuranceHealthBenefitAllFragment;
+import th.co.norvodor.android.smileservice.utility.UIAccessLog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The main screen and its insurance pages, each run from the app's start by a signed-in client. */
+@RunWith(RobolectricTestRunner.class)
+public class InsuranceTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    private static MainActivity start() throws Exception {
+        Main.signIn("10000001", "abc123");
+        MainActivity main = Main.start();
+        Main.shows(main, "1. WL 90/20", "2. Unit Linked");
+        return main;
+    }
+
+    /** The insurance page's tab with the title. */
+    private static void insuranceTab(MainActivity main, String title) throws Exception {
+        TabLayout tabs = main.findViewById(R.id.tabInsurance);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.equals(String.valueOf(tabs.getTabAt(i).getText()))) {
+                tabs.getTabAt(i).select();
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + title);
+    }
+
+    /** The number of cards the page's list holds, once it holds any. */
+    private static int items(Fragment page) throws Exception {
+        RecyclerView cards = page.getView().findViewById(R.id.cardRecyclerView);
+        Main.await("the list", () -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0);
+        return cards.getAdapter().getItemCount();
+    }
+
+    private static int page(MainActivity main) {
+        return ((android.support.v4.view.ViewPager) main.findViewById(R.id.pagerMain)).getCurrentItem();
+    }
+
+    @Test
+    public void mainScreenOpensOnTheClientsPoliciesAndItsTabsSwitch() throws Exception {
+        MainActivity main = start();
+        assertEquals(0, page(main));
+
+        Main.click(main.getTabLayout(1));
+        assertEquals(1, page(main));
+        assertEquals(UIAccessLog.MAINMenu.MENU_SMILE_CLUB, AppController.Session.GetCurrentMenu());
+        Main.click(main.getTabLayout(0));
+        assertEquals(0, page(main));
+        assertEquals(UIAccessLog.MAINMenu.MENU_POLICY, AppController.Session.GetCurrentMenu());
+    }
+
+    @Test
+    public void policyDetailShowsItsInfoRidersAndLoanAndCashValues() throws Exception {
+        MainActivity main = start();
+
+        Main.tap(main, "Detail");
+        Main.page(main, InsuranceDetailFragment.class);
+        Main.shows(main, "WL 90/20", "Hospital benefit HB", "Accident ADD", "2,300.00 บาท", "50,000.00", "182,500.00", "3,500.00 บาท");
+    }
+
+    @Test
+    public void unitLinkedPolicyShowsItsFundsTheirDetailsInvestmentsAndChart() throws Exception {
+        MainActivity main = start();
+
+        Main.tap(main, "2. Unit Linked");
+        Main.tap(main, "Detail", 1);
+        Main.page(main, InsuranceDetailFragment.class);
+        Main.tap(main, "Investment");
+        Main.shows(main, "TEQ", "TBOND", "88,700.00", "TMM");
+        PieChart chart = main.findViewById(R.id.pieChart);
+        assertEquals(3, chart.getData().getDataSet().getValues().size());
+        assertEquals(63.38f, chart.getData().getDataSet().getValues().get(1).getY(), 0.001f);
+        assertTrue(chart.getCenterText().toString().contains("139,957.63"));
+
+        Main.tap(main, "TBOND");
+        Main.page(main, InsuranceDetailILPFundDetailUNFragment.class);
+        Main.shows(main, "8,000.0000");
+        main.onBackPressed();
+        Main.tap(main, "Investment history");
+        Main.shows(main, "Invests in large Thai listed companies.");
+    }
+
+    @Test
+    public void taxPageAndTheTaxCertificateRegisteredForAndDownloaded() throws Exception {
+        MainActivity main = start();
+        Main.tap(main, "Detail");
+        Main.shows(main, "25,000.00 บาท", "3,500.00 บาท");
+        main.onBackPressed();
+
+        insuranceTab(main, "ดาวน์โหลด");
+        Main.tap(main, "Register");
+        Main.shows(main, "The certificate is sent to your e-mail every January.");
+        ((android.widget.EditText) main.findViewById(R.id.textviewEmail)).setText("somchai@mail.example.com");
+        Main.click(main.findViewById(R.id.radio_register));
+        Main.click(main.findViewById(R.id.button_ok));
+        assertEquals("Premium certificates will be sent to somchai@mail.example.com.", Main.alert());
+        assertEquals("somchai@mail.example.com", server.store().find("tax_registrations", "client_number", "10000001").get("email_register").getAsString());
+        main.onBackPressed();
+
+        Main.tap(main, "Print");
+        server.await("tax_prints", "policy_number", "P1000001");
+        java.io.File file = new java.io.File(main.getExternalFilesDir(null), "downloadTemp.pdf");
+        Main.await("the certificate", file::exists);
+        assertEquals("%PDF", new String(java.nio.file.Files.readAllBytes(file.toPath()), 0, 4, "US-ASCII"));
+    }
+
+    @Test
+    public void healthClaimsAndBenefitsAndTheirFullLists() throws Exception {
+        MainActivity main = start();
+        insuranceTab(main, "สอบถามสินไหม");
+        Main.shows(main, "Documents in review", "Room and board 3 days, paid 6,000.00 baht", "2,000.00 BAHT/DAY", "500,000.00 BAHT");
+        assertEquals(null, Main.find(main, "Intensive care 1 day, paid 4,000.00 baht"));
+
+        Main.click(main.findViewById(R.id.buttonForfeit));
+        assertEquals(3, items(Main.page(main, InsuranceHealthAllFragment.class)));
+        main.onBackPressed();
+        Main.click(main.findViewById(R.id.buttonBenefit));
+        assertEquals(1, items(Main.page(main, InsuranceHealthBenefitAllFragment.class)));
+    }
+
+    @Test
+    public void interestPageShowsTheLatestPaymentsOfClaimsAndBenefits() throws Exception {
+        MainActivity main = start();
+        insuranceTab(main, "การรับเงินตามกรมธรรม์");
+        Main.shows(main, "6,000.00 บาท", "5,000.00 บาท", "15/03/2025", "Krungthai Bank");
+    }
+
+    @Test
+    public void payingBenefitListShowsEveryBenefitPaid() throws Exception {
+        MainActivity main = start();
+        insuranceTab(main, "การรับเงินตามกรมธรรม์");
+        Main.click(main.findViewById(R.id.button_all_list_benefit));
+        assertEquals(2, items(Main.page(main, InsurancePayingBenefitListFragment.class)));
+    }
+
+    @Test
+    public void formsToDownloadListAndOneFormsDetail() throws Exception {
+        MainActivity main = start();
+        insuranceTab(main, "ดาวน์โหลด");
+        Main.tap(main, "Claim forms");
+        Main.page(main, FormListFragment.class);
+        Main.shows(main, "Health claim form", "Accident claim form");
+        assertEquals(null, Main.find(main, "Change of address"));
+
+        Main.tap(main, "Accident claim form");
+        FormDetailFragment form = Main.page(main, FormDetailFragment.class);
+        Main.await("the form", () -> shadowOf((WebView) form.getView().findViewById(R.id.webView)).getLastLoadData() != null);
+        assertEquals("Fill in for an accident claim, with the police report.",
+                shadowOf((WebView) form.getView().findViewById(R.id.webView)).getLastLoadData().data);
+    }
+}

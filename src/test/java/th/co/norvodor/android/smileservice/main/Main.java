@@ -1,0 +1,202 @@
+package th.co.norvodor.android.smileservice.main;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.squareup.otto.Bus;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import th.co.elrimex.utility.BHBus;
+import th.co.norvodor.android.smileservice.access.service.info.account.LoginInputInfo;
+import th.co.norvodor.android.smileservice.access.service.info.account.LoginOutputInfo;
+import th.co.norvodor.android.smileservice.controller.common.AppController;
+import th.co.norvodor.android.smileservice.controller.service.ServiceController;
+import th.co.norvodor.android.smileservice.presentation.view.activity.main.MainActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test helper: the app run from its start by a signed-in client, and a user's taps on its screens. */
+final class Main {
+    private Main() {
+    }
+
+    /** Signs the client in at the stand-in and keeps the session as the login screen does; the terms are read. */
+    static void signIn(String clientNumber, String password) throws Exception {
+        LoginInputInfo input = new LoginInputInfo(clientNumber, AppController.FcmToken.get());
+        input.username = clientNumber;
+        input.password = password;
+        input.login_type = "";
+        LoginOutputInfo output = ServiceController.getInstance().Login(input);
+        assertEquals(LoginOutputInfo.LoginResultOutput.passed, output.result);
+        AppController.Session.set(output.data.client_number, output.data.customer_type, output.data.token, output.data.login_type);
+        AppController.IsReadTerm.set(true);
+    }
+
+    /** Launches the manifest's launcher activity and follows it to the main screen. */
+    @SuppressWarnings("unchecked")
+    static MainActivity start() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertNotNull("no launcher activity in the manifest", intent);
+        Activity launcher = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        Intent[] next = new Intent[1];
+        await("the main screen", () -> (next[0] = shadowOf(launcher).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        return open(next[0]);
+    }
+
+    /** Opens the main screen with the intent (as a notification does). */
+    static MainActivity open(Intent intent) throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        // The app's one event bus outlives the screens of earlier tests, which are never destroyed.
+        java.lang.reflect.Field bus = BHBus.class.getDeclaredField("ourInstance");
+        bus.setAccessible(true);
+        bus.set(null, new Bus());
+        MainActivity m = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ACTS.clear(); ACTS.add(m);
+        return m;
+    }
+
+    /** Runs the main thread, with the app's calls to the stand-in in the background, until the condition holds. */
+    static void await(String what, Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Activity activity : ACTS) {
+                endAnimations(activity.getWindow().getDecorView());
+            }
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(30);
+        }
+        throw new AssertionError("timed out waiting for " + what + DEBUG());
+    }
+
+    /** Waits until the screen or one of its open dialogs shows each text. */
+    static void shows(Activity activity, String... texts) throws Exception {
+        for (String text : texts) {
+            await("\"" + text + "\"", () -> find(activity, text) != null);
+        }
+    }
+
+    static String DEBUG() {
+        StringBuilder b = new StringBuilder();
+        android.app.Activity a = org.robolectric.Robolectric.class == null ? null : null;
+        for (android.app.Activity act : ACTS) { dump(act.getWindow().getDecorView(), b, ""); }
+        return b.toString();
+    }
+    static List<Activity> ACTS = new ArrayList<>();
+    static void dump(View v, StringBuilder b, String ind) {
+        b.append("\n").append(ind).append(v.getClass().getSimpleName()).append(v.getVisibility() == View.VISIBLE ? "" : " (hidden)");
+        if (v.getId() > 0) { try { b.append(" #").append(v.getResources().getResourceEntryName(v.getId())); } catch (Exception e) {} }
+        if (v instanceof TextView) b.append(" '").append(((TextView) v).getText()).append("'");
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), b, ind + " ");
+    }
+
+    /** Runs each view animation to its end, as the frames drawn on a device do (a closing popup ends with its animation). */
+    private static void endAnimations(View view) {
+        android.view.animation.Animation animation = view.getAnimation();
+        if (animation != null && !animation.hasEnded()) {
+            long now = android.view.animation.AnimationUtils.currentAnimationTimeMillis();
+            animation.getTransformation(now, new android.view.animation.Transformation());
+            animation.getTransformation(now + animation.computeDurationHint() + 1, new android.view.animation.Transformation());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                endAnimations(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    static void click(View view) {
+        assertNotNull(view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view that shows the text (the first one when several do), or the clickable view that holds it. */
+    static void tap(Activity activity, String text) throws Exception {
+        tap(activity, text, 0);
+    }
+
+    /** Taps the view that shows the text (the index-th one when several do), or the clickable view that holds it. */
+    static void tap(Activity activity, String text, int index) throws Exception {
+        await("\"" + text + "\" " + index, () -> all(activity, text).size() > index);
+        View view = all(activity, text).get(index);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    /** The page on top of the main screen, once it is of the class. */
+    static <T extends Fragment> T page(MainActivity main, Class<T> page) throws Exception {
+        await(page.getSimpleName(), () -> {
+            List<Fragment> fragments = main.getSupportFragmentManager().getFragments();
+            return !fragments.isEmpty() && page.isInstance(fragments.get(fragments.size() - 1));
+        });
+        List<Fragment> fragments = main.getSupportFragmentManager().getFragments();
+        return page.cast(fragments.get(fragments.size() - 1));
+    }
+
+    static TextView find(Activity activity, String text) {
+        List<TextView> all = all(activity, text);
+        return all.isEmpty() ? null : all.get(all.size() - 1);
+    }
+
+    /** Every view with the text, on the screen and then in the open dialogs. */
+    static List<TextView> all(Activity activity, String text) {
+        List<TextView> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), text, found);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                collect(dialog.getWindow().getDecorView(), text, found);
+            }
+        }
+        return found;
+    }
+
+    private static void collect(View view, String text, List<TextView> found) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            found.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+    }
+
+    /** The text of the open alert dialog, once one shows. */
+    static String alert() throws Exception {
+        AlertDialog[] alert = new AlertDialog[1];
+        await("a dialog", () -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog instanceof AlertDialog && dialog.isShowing()) {
+                    alert[0] = (AlertDialog) dialog;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return ((TextView) alert[0].findViewById(android.R.id.message)).getText().toString();
+    }
+}

@@ -1,0 +1,274 @@
+package th.co.norvodor.android.smileservice.smileclub;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import th.co.norvodor.android.smileservice.R;
+import th.co.norvodor.android.smileservice.StandInServer;
+import th.co.norvodor.android.smileservice.access.service.info.activity.ExchangePointInputInfo;
+import th.co.norvodor.android.smileservice.access.service.info.activity.ExchangePointOutputInfo;
+import th.co.norvodor.android.smileservice.access.service.info.common.ExchangePointInfo;
+import th.co.norvodor.android.smileservice.controller.common.AppController;
+import th.co.norvodor.android.smileservice.controller.service.ServiceController;
+import th.co.norvodor.android.smileservice.presentation.view.activity.main.MainActivity;
+import th.co.norvodor.android.smileservice.presentation.view.activity.redeem.ExchangeResultActivity;
+import th.co.norvodor.android.smileservice.presentation.view.activity.redeem.RedeemActivity;
+import th.co.norvodor.android.smileservice.presentation.view.activity.redeem.RequiredInfoActivity;
+import th.co.norvodor.android.smileservice.presentation.view.activity.smileclub.BlueCardActivity;
+import th.co.norvodor.android.smileservice.presentation.view.fragment.common.WebViewFragment;
+import th.co.norvodor.android.smileservice.presentation.view.fragment.main.smileclub.SmileClubVipListFragment;
+import th.co.norvodor.android.smileservice.presentation.view.fragment.main.smileclub.detail.SmileClubHistoryPrivilegeFragment;
+import th.co.norvodor.android.smileservice.presentation.view.fragment.main.smileclub.detail.SmileClubHistoryRedeemFragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The Smile Club tab of the main screen, from the app's start by a signed-in member. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
+public class SmileClubTest {
+    @Rule
+    public StandInServer server = new StandInServer();
+
+    @After
+    public void close() {
+        Club.close();
+    }
+
+    @Test
+    public void homeShowsThePointsAndTheActivitiesFilterByGroupAndPoints() throws Exception {
+        Club.signIn(server, "20000002", "1234");
+        MainActivity main = Club.smileClub();
+        Club.shows(main, "12500", "1500", "2026-12-31");
+
+        Club.tap(main, "ข้อมูลกิจกรรม");
+        Club.shows(main, "Coffee set voucher", "Hotel night", "PTT Blue Card points", "Double points weekend");
+
+        Club.click(main.findViewById(R.id.button_search_group));
+        Club.tap(main, "Travel");
+        Club.shows(main, "Hotel night", "Concert ticket");
+        Club.await("the travel activities alone", () -> Club.find(main, "Coffee set voucher") == null);
+        Club.shows(main, "เต็มแล้ว");
+
+        Club.click(main.findViewById(R.id.button_search_by_point));
+        Club.type(main.findViewById(R.id.edittext_max), "3000");
+        Club.tap(main, "Result");
+        Club.shows(main, "Concert ticket");
+        Club.await("the travel activities of 3,000 points at most", () -> Club.find(main, "Hotel night") == null);
+    }
+
+    @Test
+    public void exchangingTakesThePointsOffAndHandsBackTheCodeAsTextBarcodeAndQr() throws Exception {
+        Club.signIn(server, "20000002", "1234");
+        MainActivity main = Club.smileClub();
+        RedeemActivity redeem = redeem(main, "Coffee set voucher", "2");
+        Club.shows(redeem, "500 คะแนน / 1 สิทธิ์");
+        Club.click(redeem.findViewById(R.id.btnConfirm));
+        Club.otp(server, redeem, "0898765432");
+
+        RequiredInfoActivity required = Club.follow(redeem, RequiredInfoActivity.class);
+        Club.finish(redeem, main);
+        Club.shows(required, "Receiver of the exchange", "Malee Srisuk", "0898765432", "หมายเหตุ : The code is also sent to your mobile phone by SMS.");
+        assertEquals(View.GONE, required.findViewById(R.id.addressLayout).getVisibility());
+        assertEquals(View.GONE, required.findViewById(R.id.emailLayout).getVisibility());
+        Club.click(required.findViewById(R.id.btnSubmit));
+
+        ExchangeResultActivity result = Club.follow(required, ExchangeResultActivity.class);
+        String code = server.store().find("vouchers", "client_number", "20000002").get("receive_code").getAsString();
+        Club.shows(result, "Coffee set voucher", "11500 คะแนน", "Malee Srisuk", code, "จำนวน 2 สิทธิ์ 500 คะแนน รวม 1000 คะแนน");
+        Club.tap(result, "แสดงบาร์โค้ด");
+        Club.await("the barcode", () -> ((ImageView) result.findViewById(R.id.imageBarCode)).getDrawable() != null);
+        Club.tap(result, "แสดงQRโค้ด");
+        Club.await("the QR code", () -> ((ImageView) result.findViewById(R.id.imageQrCode)).getDrawable() != null);
+        Club.shows(main, "11500");
+    }
+
+    @Test
+    public void aHotelNightIsChosenAmongItsSubActivitiesWithinThePointsAndAsksForTheAddressAndEmail() throws Exception {
+        Club.signIn(server, "20000002", "1234");
+        MainActivity main = Club.smileClub();
+        Club.tap(main, "ข้อมูลกิจกรรม");
+        Club.tap(main, "Hotel night");
+        Club.shows(main, "Partner hotels");
+        Club.tap(main, "Sub group");
+        RedeemActivity redeem = Club.follow(main, RedeemActivity.class);
+        Club.shows(redeem, "สำรองกิจกรรม");
+        ((Spinner) redeem.findViewById(R.id.subGroup2Spinner)).setSelection(1);
+        Club.shows(redeem, "10000 คะแนน / 1 สิทธิ์");
+        Club.type(redeem.findViewById(R.id.editRedeem), "2");
+        Club.click(redeem.findViewById(R.id.btnConfirm));
+        Club.answer("ใส่จำนวนสิทธิ์ที่ต้องการแลกเกินกว่าที่คะแนนคงเหลือจะแลกได้");
+        Club.type(redeem.findViewById(R.id.editRedeem), "1");
+        Club.click(redeem.findViewById(R.id.btnConfirm));
+        Club.otp(server, redeem, "0898765432");
+
+        RequiredInfoActivity required = Club.follow(redeem, RequiredInfoActivity.class);
+        Club.finish(redeem, main);
+        Club.shows(required, "99 Rama IV Road Pathum Wan Bangkok 10330", "malee@example.com", "หมายเหตุ : The voucher is posted to the address given here.");
+        assertEquals(View.GONE, required.findViewById(R.id.telLayout).getVisibility());
+        Club.type(required.findViewById(R.id.txtAddress), "");
+        Club.click(required.findViewById(R.id.btnSubmit));
+        Club.answer("กรุณากรอกที่อยู่ให้ถูกต้อง");
+        Club.type(required.findViewById(R.id.txtAddress), "12 Silom Road Bang Rak Bangkok 10500");
+        Club.click(required.findViewById(R.id.btnSubmit));
+
+        ExchangeResultActivity result = Club.follow(required, ExchangeResultActivity.class);
+        Club.shows(result, "Hotel night", "Phuket, one night", "จำนวน 1 สิทธิ์ 10000 คะแนน", "10000 คะแนน", "2500 คะแนน");
+        assertEquals("12 Silom Road Bang Rak Bangkok 10500", server.store().find("vouchers", "activity_code", "SC201-2").get("address").getAsString());
+    }
+
+    @Test
+    public void anActivityAddedToTheWishlistIsListedThereAndRemoved() throws Exception {
+        Club.signIn(server, "20000002", "1234");
+        MainActivity main = Club.smileClub();
+        Club.tap(main, "ข้อมูลกิจกรรม");
+        Club.tap(main, "Coffee set voucher");
+        Club.shows(main, "Partner cafés");
+        Club.tap(main, "Favorite");
+        Club.stored(server, "wishlists", "activity_code", "SC101");
+        main.onBackPressed();
+
+        Club.tap(main, "คะแนนสะสม");
+        Club.tap(main, "Wishlist");
+        Club.shows(main, "01/01/2024 - 31/12/2030", "หมายเหตุ : Points are taken off only when the exchange is confirmed.");
+        Club.click(main.findViewById(R.id.btnDelete));
+        Club.shows(main, "ไม่พบข้อมูลรายการโปรด");
+        assertNull(server.store().find("wishlists", "activity_code", "SC101"));
+    }
+
+    @Test
+    public void theHistoriesListTheExchangesAndATimedPrivilegeCountsDownUntilItIsUsed() throws Exception {
+        Club.signIn(server, "20000002", "1234");
+        exchanged("SC101", 2);
+        exchanged("SC102", 1);
+        MainActivity main = Club.smileClub();
+        Club.tap(main, "History");
+        View points = Club.page(main, SmileClubHistoryRedeemFragment.class).getView();
+        Club.shows(points, "Coffee set voucher", "Cinema ticket", "2200");
+
+        Club.tap(main, "การใช้สิทธิ์");
+        View privileges = Club.page(main, SmileClubHistoryPrivilegeFragment.class).getView();
+        Club.shows(privileges, "Coffee set voucher", "Cinema ticket");
+        View cinema = Club.row(Club.find(privileges, "Cinema ticket"), R.id.buttonUse);
+        TextView countDown = cinema.findViewById(R.id.textviewSswe);
+        Club.await("the count-down", () -> countDown.getText().toString().startsWith("เหลือเวลาอีก 23 : 59 : "));
+        Club.click(cinema.findViewById(R.id.buttonUse));
+
+        ExchangeResultActivity voucher = Club.follow(main, ExchangeResultActivity.class);
+        JsonObject stored = server.store().find("vouchers", "activity_code", "SC102");
+        Club.shows(voucher, stored.get("receive_code").getAsString(), "Use the code within 24 hours");
+        assertTrue(((TextView) voucher.findViewById(R.id.txtCountDown)).getText().toString().startsWith("23 : 59 : "));
+        Club.click(voucher.findViewById(R.id.buttonUse));
+        Club.tap(voucher, "OK");
+        Club.shows(voucher, "You have used this privilege");
+        assertTrue(stored.get("is_already_used").getAsBoolean());
+        assertTrue(((TextView) voucher.findViewById(R.id.txtCountDown)).getText().toString().startsWith("Used on "));
+    }
+
+    @Test
+    public void partnerPointsGoToTheBlueCardThatTheClientChecks() throws Exception {
+        Club.signIn(server, "20000002", "1234");
+        MainActivity main = Club.smileClub();
+        RedeemActivity redeem = redeem(main, "PTT Blue Card points", "2");
+        Club.shows(redeem, "2 สิทธิ์ = 200 Blue Card points");
+        Club.click(redeem.findViewById(R.id.btnConfirm));
+
+        BlueCardActivity card = Club.follow(redeem, BlueCardActivity.class);
+        Club.shows(card, "Enter the number of your PTT Blue Card");
+        Club.type(card.findViewById(R.id.edtCardNumber), "7100");
+        Club.click(card.findViewById(R.id.btnCheckData));
+        Club.shows(card, "Please enter the 16 digits of the card number");
+        Club.type(card.findViewById(R.id.edtCardNumber), "7100000000000029");
+        Club.click(card.findViewById(R.id.btnCheckData));
+        Club.shows(card, "ชื่อ-สกุล : Malee Srisuk");
+        Club.click(card.findViewById(R.id.btnDone));
+        Club.otp(server, card, "0898765432");
+
+        RequiredInfoActivity required = Club.follow(card, RequiredInfoActivity.class);
+        Club.finish(card, redeem);
+        Club.finish(redeem, main);
+        Club.shows(required, "Malee Srisuk");
+        Club.click(required.findViewById(R.id.btnSubmit));
+        ExchangeResultActivity result = Club.follow(required, ExchangeResultActivity.class);
+        Club.shows(result, "PTT Blue Card points", "จำนวน 2 สิทธิ์ 2000 คะแนน", "200 Blue Card points", "10500 คะแนน");
+        assertEquals("7100000000000029", server.store().find("vouchers", "activity_code", "SC301").get("partner_user_login").getAsString());
+    }
+
+    @Test
+    public void aPartnerThatHidesTheNameShowsItsVerificationAndTheStandInRefusesTooFewPoints() throws Exception {
+        Club.signIn(server, "20000002", "1234");
+        MainActivity main = Club.smileClub();
+        RedeemActivity redeem = redeem(main, "Bangchak Rewards points", "26");
+        Club.click(redeem.findViewById(R.id.btnConfirm));
+        Club.answer("Not enough Smile points: this exchange needs 13,000 points and you have 12,500");
+
+        Club.type(redeem.findViewById(R.id.editRedeem), "3");
+        Club.click(redeem.findViewById(R.id.btnConfirm));
+        BlueCardActivity card = Club.follow(redeem, BlueCardActivity.class);
+        Club.type(card.findViewById(R.id.edtCardNumber), "0899999999");
+        Club.click(card.findViewById(R.id.btnCheckData));
+        Club.shows(card, "No Bangchak Rewards member with this card number");
+        assertFalse(card.findViewById(R.id.btnDone).isEnabled());
+        Club.type(card.findViewById(R.id.edtCardNumber), "0812345678");
+        Club.click(card.findViewById(R.id.btnCheckData));
+        Club.shows(card, "The member card is verified");
+        assertTrue(card.findViewById(R.id.btnDone).isEnabled());
+    }
+
+    @Test
+    public void theVipPrivilegesOpenTheirDetailAndSmilePlusShowsItsPage() throws Exception {
+        Club.signIn(server, "20000002", "1234");
+        MainActivity main = Club.smileClub();
+        Club.tap(main, "สิทธิพิเศษ");
+        SmileClubVipListFragment vip = Club.page(main, SmileClubVipListFragment.class);
+        ViewGroup list = vip.getView().findViewById(R.id.linearLayout_content);
+        Club.await("the privileges", () -> list.getChildCount() == 3);
+        Club.click(list.getChildAt(2));
+        Club.shows(main, "Annual health check");
+        main.onBackPressed();
+
+        Club.tap(main, "ส่วนลดร้านค้า");
+        WebView page = Club.page(main, WebViewFragment.class).getView().findViewById(R.id.webView);
+        Club.await("the Smile Plus page", () -> "https://smileplus.example.com/discounts".equals(shadowOf(page).getLastLoadedUrl()));
+    }
+
+    /** From the activity list: the activity's page, its Redeem button, and the rights typed on the redeem screen. */
+    private RedeemActivity redeem(MainActivity main, String activity, String rights) throws Exception {
+        Club.tap(main, "ข้อมูลกิจกรรม");
+        Club.tap(main, activity);
+        Club.shows(main, "01/01/2024 - 31/12/2030");
+        Club.tap(main, "Redeem");
+        RedeemActivity redeem = Club.follow(main, RedeemActivity.class);
+        Club.shows(redeem, activity);
+        Club.type(redeem.findViewById(R.id.editRedeem), rights);
+        return redeem;
+    }
+
+    /** An exchange the client made earlier, through the app's service. */
+    private void exchanged(String activityCode, int rights) throws Exception {
+        ExchangePointInputInfo input = new ExchangePointInputInfo(AppController.Session.getClientNumber(), AppController.FcmToken.get());
+        ExchangePointInfo item = new ExchangePointInfo();
+        item.activity_code = activityCode;
+        item.book_seat = rights;
+        input.exchange_list = Collections.singletonList(item);
+        assertEquals(ExchangePointOutputInfo.ExchangePointOutputInfoResult.found, ServiceController.getInstance().ExchangePoint(input).result);
+    }
+}
