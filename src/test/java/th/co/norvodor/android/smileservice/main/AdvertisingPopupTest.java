@@ -45,6 +45,7 @@ public class AdvertisingPopupTest {
         // Two activities are on show today (the third's dates are past), so they slide.
         assertEquals(View.VISIBLE, popup(main, R.id.slider).getVisibility());
         Main.click(popup(main, R.id.chkIsDisplay));
+        System.out.println("DBG btn=" + popup(main, R.id.buttonCloseAds) + " l=" + popup(main, R.id.buttonCloseAds).hasOnClickListeners() + " root=" + popup(main, R.id.buttonCloseAds).getRootView());
         Main.click(popup(main, R.id.buttonCloseAds));
         View c = main.findViewById(com.orhanobut.dialogplus.R.id.dialogplus_content_container);
         System.out.println("DBG anim=" + (c == null ? "noview" : c.getAnimation()) + " ended=" + (c != null && c.getAnimation() != null && c.getAnimation().hasEnded()));
