@@ -17,10 +17,10 @@ import java.util.Map;
 
 /**
  * The catalogue (activity groups, activities with their sub-activities, conditions and stock, the
- * VIP privileges, the Smile Plus page) is data/activities.json, the popups data/popups.json. A
- * client's points are the smile_point of its customer record (data/clients.json): an exchange
- * takes them off and each exchanged activity becomes a voucher (with its code where the activity
- * hands one out), which the histories list. Wishlists and hidden popups are kept per client.
+ * VIP privileges, the Smile Plus page) is data/activities.json. A client's points are the
+ * smile_point of its customer record (data/clients.json): an exchange takes them off and each
+ * exchanged activity becomes a voucher (with its code where the activity hands one out), which the
+ * histories list. Wishlists are kept per client. The popup paths of ActivityApi are PolicyApi's.
  */
 public class ActivityApi implements SmileServer.Api {
     static final DateTimeFormatter STORED = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
@@ -51,8 +51,6 @@ public class ActivityApi implements SmileServer.Api {
         server.post("ActivityApi/UseVoucherCode", this::useVoucher);
         server.post("ActivityApi/GetAllSmileClubVIP", this::vipList);
         server.post("ActivityApi/GetSmilePlus", this::smilePlus);
-        server.post("ActivityApi/GetPopupActivitySettingByClientNumber", this::popups);
-        server.post("ActivityApi/UpdatePopupActivityByClientNumber", this::updatePopups);
     }
 
     // ---- the catalogue
@@ -805,7 +803,7 @@ public class ActivityApi implements SmileServer.Api {
         return Reply.of("success", data);
     }
 
-    // ---- VIP, Smile Plus, popups
+    // ---- VIP and Smile Plus
 
     static boolean member(JsonObject client) {
         return "SMC".equals(Store.str(client, "customer_type"));
@@ -838,74 +836,5 @@ public class ActivityApi implements SmileServer.Api {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("smile_plus_url", Store.str(catalogue(call.store), "smile_plus_url"));
         return Reply.of("found", data);
-    }
-
-    /**
-     * The active popups of display_type shown now (data/popups.json), by priority, less those the
-     * client chose not to see again; with the client's points that expire.
-     */
-    Object popups(Call call) {
-        JsonObject client = call.signedIn();
-        String now = LocalDateTime.now().format(STORED);
-        List<JsonObject> popups = new ArrayList<>();
-        for (JsonElement row : call.store.list("popups")) {
-            JsonObject popup = row.getAsJsonObject();
-            boolean shown = false;
-            for (JsonElement type : popup.getAsJsonArray("display_types")) {
-                shown |= type.getAsString().equals(call.str("display_type"));
-            }
-            if (shown && popup.get("IsActive").getAsBoolean() && now.compareTo(Store.str(popup, "DisplayStartdate")) >= 0
-                    && now.compareTo(Store.str(popup, "DisplayEnddate")) <= 0 && !hidden(call.store, client, Store.str(popup, "ActivityCode"))) {
-                JsonObject item = popup.deepCopy();
-                item.remove("display_types");
-                popups.add(item);
-            }
-        }
-        if (popups.isEmpty()) {
-            return Reply.of("notfound", null, "Activities", "No activity to show");
-        }
-        popups.sort(Comparator.comparingInt(p -> p.get("DisplayPriority").getAsInt()));
-        JsonObject customer = client.getAsJsonObject("customer");
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("client_number", Store.str(client, "client_number"));
-        data.put("expiry_point_round1", Store.str(customer, "expiry_point_round1"));
-        data.put("expiry_date_round1", Store.str(customer, "expiry_date_round1"));
-        data.put("expiry_point_round2", Store.str(customer, "expiry_point_round2"));
-        data.put("expiry_date_point2", Store.str(customer, "expiry_date_point2"));
-        data.put("popup_activity_list", popups);
-        return Reply.of("found", data);
-    }
-
-    static boolean hidden(Store store, JsonObject client, String activityCode) {
-        for (JsonObject row : clientRows(store, "hidden_popups", client)) {
-            if (Store.str(row, "activity_code").equals(activityCode)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** is_display false hides the popup of that activity from the client, true shows it again. */
-    Object updatePopups(Call call) {
-        JsonObject client = call.signedIn();
-        JsonArray hiddenPopups = call.store.list("hidden_popups");
-        for (JsonElement row : call.body.has("data_input_list") ? call.body.getAsJsonArray("data_input_list") : new JsonArray()) {
-            String code = Store.str(row.getAsJsonObject(), "activity_code");
-            JsonElement display = row.getAsJsonObject().get("is_display");
-            boolean show = display == null || display.isJsonNull() || display.getAsBoolean();
-            if (show) {
-                for (JsonObject hiddenRow : clientRows(call.store, "hidden_popups", client)) {
-                    if (Store.str(hiddenRow, "activity_code").equals(code)) {
-                        hiddenPopups.remove(hiddenRow);
-                    }
-                }
-            } else if (!hidden(call.store, client, code)) {
-                JsonObject hiddenRow = new JsonObject();
-                hiddenRow.addProperty("client_number", Store.str(client, "client_number"));
-                hiddenRow.addProperty("activity_code", code);
-                hiddenPopups.add(hiddenRow);
-            }
-        }
-        return Reply.of("success", new JsonObject());
     }
 }

@@ -39,7 +39,9 @@ public class OtpApi implements SmileServer.Api {
         }
         otp.addProperty("mobile_phone_number", call.str("mobile_phone_number"));
         otp.addProperty("reference_number", String.format("%04X", this.random.nextInt(0x10000)));
-        otp.addProperty("otp_number", String.format("%06d", this.random.nextInt(1000000)));
+        // The app's OTP field takes 4 digits for Smile Club members (SMC) and 6 for everyone else.
+        boolean smc = "SMC".equals(call.str("customer_type"));
+        otp.addProperty("otp_number", smc ? String.format("%04d", this.random.nextInt(10000)) : String.format("%06d", this.random.nextInt(1000000)));
         System.out.println("OTP for " + Store.str(otp, "client_number") + " to " + Store.str(otp, "mobile_phone_number")
                 + ": " + Store.str(otp, "otp_number") + " (ref " + Store.str(otp, "reference_number") + ")");
 

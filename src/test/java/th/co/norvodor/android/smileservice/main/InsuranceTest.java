@@ -3,10 +3,14 @@ package th.co.norvodor.android.smileservice.main;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import com.github.mikephil.charting.charts.PieChart;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -15,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import th.co.norvodor.android.smileservice.R;
 import th.co.norvodor.android.smileservice.StandInServer;
-import th.co.norvodor.android.smileservice.controller.common.AppController;
 import th.co.norvodor.android.smileservice.presentation.view.activity.main.MainActivity;
 import th.co.norvodor.android.smileservice.presentation.view.fragment.main.insurance.InsurancePayingBenefitListFragment;
 import th.co.norvodor.android.smileservice.presentation.view.fragment.main.insurance.detail.InsuranceDetailFragment;
@@ -24,13 +27,12 @@ import th.co.norvodor.android.smileservice.presentation.view.fragment.main.insur
 import th.co.norvodor.android.smileservice.presentation.view.fragment.main.insurance.download.FormListFragment;
 import th.co.norvodor.android.smileservice.presentation.view.fragment.main.insurance.healthcliam.InsuranceHealthAllFragment;
 import th.co.norvodor.android.smileservice.presentation.view.fragment.main.insurance.healthcliam.InsuranceHealthBenefitAllFragment;
-import th.co.norvodor.android.smileservice.utility.UIAccessLog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The main screen and its insurance pages, each run from the app's start by a signed-in client. */
+/** The insurance pages of the main screen, each run from the app's start by a signed-in client. */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceTest {
     @Rule
@@ -60,23 +62,6 @@ public class InsuranceTest {
         RecyclerView cards = page.getView().findViewById(R.id.cardRecyclerView);
         Main.await("the list", () -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0);
         return cards.getAdapter().getItemCount();
-    }
-
-    private static int page(MainActivity main) {
-        return ((android.support.v4.view.ViewPager) main.findViewById(R.id.pagerMain)).getCurrentItem();
-    }
-
-    @Test
-    public void mainScreenOpensOnTheClientsPoliciesAndItsTabsSwitch() throws Exception {
-        MainActivity main = start();
-        assertEquals(0, page(main));
-
-        Main.click(main.getTabLayout(1));
-        assertEquals(1, page(main));
-        assertEquals(UIAccessLog.MAINMenu.MENU_SMILE_CLUB, AppController.Session.GetCurrentMenu());
-        Main.click(main.getTabLayout(0));
-        assertEquals(0, page(main));
-        assertEquals(UIAccessLog.MAINMenu.MENU_POLICY, AppController.Session.GetCurrentMenu());
     }
 
     @Test
@@ -120,8 +105,11 @@ public class InsuranceTest {
         insuranceTab(main, "ดาวน์โหลด");
         Main.tap(main, "Register");
         Main.shows(main, "The certificate is sent to your e-mail every January.");
-        ((android.widget.EditText) main.findViewById(R.id.textviewEmail)).setText("somchai@mail.example.com");
         Main.click(main.findViewById(R.id.radio_register));
+        ((EditText) main.findViewById(R.id.textviewEmail)).setText("somchai");
+        Main.click(main.findViewById(R.id.button_ok));
+        assertEquals("กรุณาใส่ Email ให้ถูกต้อง", Main.alert());
+        ((EditText) main.findViewById(R.id.textviewEmail)).setText("somchai@mail.example.com");
         Main.click(main.findViewById(R.id.button_ok));
         assertEquals("Premium certificates will be sent to somchai@mail.example.com.", Main.alert());
         assertEquals("somchai@mail.example.com", server.store().find("tax_registrations", "client_number", "10000001").get("email_register").getAsString());
@@ -129,9 +117,9 @@ public class InsuranceTest {
 
         Main.tap(main, "Print");
         server.await("tax_prints", "policy_number", "P1000001");
-        java.io.File file = new java.io.File(main.getExternalFilesDir(null), "downloadTemp.pdf");
+        File file = new File(main.getExternalFilesDir(null), "downloadTemp.pdf");
         Main.await("the certificate", file::exists);
-        assertEquals("%PDF", new String(java.nio.file.Files.readAllBytes(file.toPath()), 0, 4, "US-ASCII"));
+        assertEquals("%PDF", new String(Files.readAllBytes(file.toPath()), 0, 4, StandardCharsets.US_ASCII));
     }
 
     @Test

@@ -3,12 +3,16 @@ package th.co.norvodor.android.smileservice.main;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.Transformation;
 import android.widget.TextView;
 
 import com.squareup.otto.Bus;
@@ -17,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -30,11 +35,13 @@ import th.co.norvodor.android.smileservice.presentation.view.activity.main.MainA
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Test helper: the app run from its start by a signed-in client, and a user's taps on its screens. */
 final class Main {
+    /** The main screen last opened, whose animations the waits run. */
+    private static final List<Activity> SCREENS = new ArrayList<>();
+
     private Main() {
     }
 
@@ -65,13 +72,13 @@ final class Main {
 
     /** Opens the main screen with the intent (as a notification does). */
     static MainActivity open(Intent intent) throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         // The app's one event bus outlives the screens of earlier tests, which are never destroyed.
-        java.lang.reflect.Field bus = BHBus.class.getDeclaredField("ourInstance");
+        Field bus = BHBus.class.getDeclaredField("ourInstance");
         bus.setAccessible(true);
         bus.set(null, new Bus());
         MainActivity m = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        ACTS.clear(); ACTS.add(m);
+        SCREENS.clear();
+        SCREENS.add(m);
         return m;
     }
 
@@ -79,7 +86,7 @@ final class Main {
     static void await(String what, Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            for (Activity activity : ACTS) {
+            for (Activity activity : SCREENS) {
                 endAnimations(activity.getWindow().getDecorView());
             }
             if (condition.call()) {
@@ -87,7 +94,7 @@ final class Main {
             }
             Thread.sleep(30);
         }
-        throw new AssertionError("timed out waiting for " + what + DEBUG());
+        throw new AssertionError("timed out waiting for " + what);
     }
 
     /** Waits until the screen or one of its open dialogs shows each text. */
@@ -97,27 +104,13 @@ final class Main {
         }
     }
 
-    static String DEBUG() {
-        StringBuilder b = new StringBuilder();
-        android.app.Activity a = org.robolectric.Robolectric.class == null ? null : null;
-        for (android.app.Activity act : ACTS) { dump(act.getWindow().getDecorView(), b, ""); }
-        return b.toString();
-    }
-    static List<Activity> ACTS = new ArrayList<>();
-    static void dump(View v, StringBuilder b, String ind) {
-        b.append("\n").append(ind).append(v.getClass().getSimpleName()).append(v.getVisibility() == View.VISIBLE ? "" : " (hidden)");
-        if (v.getId() > 0) { try { b.append(" #").append(v.getResources().getResourceEntryName(v.getId())); } catch (Exception e) {} }
-        if (v instanceof TextView) b.append(" '").append(((TextView) v).getText()).append("'");
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), b, ind + " ");
-    }
-
     /** Runs each view animation to its end, as the frames drawn on a device do (a closing popup ends with its animation). */
     private static void endAnimations(View view) {
-        android.view.animation.Animation animation = view.getAnimation();
+        Animation animation = view.getAnimation();
         if (animation != null && !animation.hasEnded()) {
-            long now = android.view.animation.AnimationUtils.currentAnimationTimeMillis();
-            animation.getTransformation(now, new android.view.animation.Transformation());
-            animation.getTransformation(now + animation.computeDurationHint() + 1, new android.view.animation.Transformation());
+            long now = AnimationUtils.currentAnimationTimeMillis();
+            animation.getTransformation(now, new Transformation());
+            animation.getTransformation(now + animation.computeDurationHint() + 1, new Transformation());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -185,7 +178,7 @@ final class Main {
         }
     }
 
-    /** The text of the open alert dialog, once one shows. */
+    /** The text of the alert dialog that shows next, which is then answered with its button. */
     static String alert() throws Exception {
         AlertDialog[] alert = new AlertDialog[1];
         await("a dialog", () -> {
@@ -197,6 +190,8 @@ final class Main {
             }
             return false;
         });
-        return ((TextView) alert[0].findViewById(android.R.id.message)).getText().toString();
+        String text = ((TextView) alert[0].findViewById(android.R.id.message)).getText().toString();
+        click(alert[0].getButton(DialogInterface.BUTTON_POSITIVE));
+        return text;
     }
 }

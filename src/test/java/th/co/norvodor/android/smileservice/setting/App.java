@@ -16,6 +16,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import rx.plugins.RxJavaHooks;
 
 import th.co.norvodor.android.smileservice.R;
 import th.co.norvodor.android.smileservice.access.service.info.account.LoginInputInfo;
@@ -31,6 +34,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Test helper: runs the app from its start for a signed-in client and walks its screens as a user does. */
 final class App {
+    /** The app's background calls (Rx actions) scheduled and not yet finished. */
+    private static final AtomicInteger running = new AtomicInteger();
+
+    static {
+        RxJavaHooks.setOnScheduleAction(action -> {
+            running.incrementAndGet();
+            return () -> {
+                try {
+                    action.call();
+                } finally {
+                    running.decrementAndGet();
+                }
+            };
+        });
+    }
+
     private App() {
     }
 
@@ -74,6 +93,19 @@ final class App {
             Thread.sleep(50);
         }
         throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** Runs the main thread until no background call of the app is left running (10 s at most). */
+    static void settle() throws Exception {
+        for (int i = 0; i < 200; i++) {
+            int before = running.get();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (before == 0 && running.get() == 0) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("the app's background calls did not end");
     }
 
     /** Waits for the screen that the activity starts next, checks its class and runs it. */

@@ -121,11 +121,13 @@ public class SettingTest {
         final SettingNotificationActivity screen = App.follow(settings, SettingNotificationActivity.class);
         App.await("the switches", () -> ((CompoundButton) screen.findViewById(R.id.switch_notification)).isChecked());
         assertFalse(((CompoundButton) screen.findViewById(R.id.switch_notification_sound)).isChecked());
+        // Showing the stand-in's values sends them back once; the user taps after that.
+        App.settle();
 
         App.click(screen.findViewById(R.id.switch_notification_sound));
         App.await("the sound setting at the stand-in", () -> client().get("is_open_voice").getAsBoolean());
         assertTrue(client().get("is_open_notification").getAsBoolean());
-        assertTrue(AppController.Session.getIsOpenVoice());
+        App.await("the app's own copy", AppController.Session::getIsOpenVoice);
 
         screen.finish();
         App.tap(settings, "Setting notification");
@@ -186,6 +188,7 @@ public class SettingTest {
         final SettingFloatingButtonActivity screen = App.follow(settings, SettingFloatingButtonActivity.class);
         final CompoundButton button = screen.findViewById(R.id.switchButton);
         App.await("the switch", button::isChecked);
+        App.settle();
 
         App.click(button);
 

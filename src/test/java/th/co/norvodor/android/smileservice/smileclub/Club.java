@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
@@ -48,17 +47,10 @@ final class Club {
 
     /**
      * Signs the client in at the stand-in and keeps the session as the login screen does; the
-     * terms are read, the client chose earlier not to see the popups of the main screen again, and
-     * the app is the version the stand-in offers the client.
+     * terms are read, and the app is the version the stand-in offers the client.
      */
     static void signIn(StandInServer server, String clientNumber, String password) throws Exception {
         server.store().client(clientNumber).remove("platform_version");
-        for (JsonElement popup : server.store().list("popups")) {
-            JsonObject hidden = new JsonObject();
-            hidden.addProperty("client_number", clientNumber);
-            hidden.add("activity_code", popup.getAsJsonObject().get("ActivityCode"));
-            server.store().list("hidden_popups").add(hidden);
-        }
         LoginInputInfo input = new LoginInputInfo(clientNumber, AppController.FcmToken.get());
         input.username = clientNumber;
         input.password = password;
@@ -69,7 +61,10 @@ final class Club {
         AppController.IsReadTerm.set(true);
     }
 
-    /** Launches the manifest's launcher activity, follows it to the main screen and opens its Smile Club tab. */
+    /**
+     * Launches the manifest's launcher activity, follows it to the main screen, closes the
+     * advertising popup that it shows and opens its Smile Club tab.
+     */
     @SuppressWarnings("unchecked")
     static MainActivity smileClub() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -77,6 +72,9 @@ final class Club {
         assertNotNull("no launcher activity in the manifest", intent);
         Activity launcher = run(Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent));
         MainActivity main = follow(launcher, MainActivity.class);
+        await("the advertising popup", () -> main.findViewById(R.id.buttonCloseAds) != null);
+        click(main.findViewById(R.id.buttonCloseAds));
+        await("the popup closed", () -> main.findViewById(R.id.buttonCloseAds) == null);
         click(main.getTabLayout(1));
         return main;
     }
@@ -163,10 +161,8 @@ final class Club {
     static void otp(StandInServer server, Activity caller, String phone) throws Exception {
         Activity otp = follow(caller, OTPActivity.class);
         await("the phone number", () -> ((TextView) otp.findViewById(R.id.edtTelNumber)).getText().toString().equals(phone));
-        int sent = server.store().list("otps").size();
         click(otp.findViewById(R.id.btnSendOtp));
-        await("the OTP", () -> server.store().list("otps").size() > sent);
-        JsonObject code = server.store().list("otps").get(sent).getAsJsonObject();
+        JsonObject code = stored(server, "otps", "verified", "false");
         answer("The OTP has been sent to " + phone + " (reference " + code.get("reference_number").getAsString() + ")");
         await("the OTP check", () -> otp.findViewById(R.id.txtOtpNumber) != null);
         type(otp.findViewById(R.id.txtOtpNumber), code.get("otp_number").getAsString());

@@ -108,6 +108,9 @@ public class SmileClubTest {
         Club.tap(main, "ข้อมูลกิจกรรม");
         Club.tap(main, "Hotel night");
         Club.shows(main, "Partner hotels");
+        // Its rights are those of its sub-activities, so only they can be redeemed or kept.
+        assertNull(Club.find(main, "Redeem"));
+        assertNull(Club.find(main, "Favorite"));
         Club.tap(main, "Sub group");
         RedeemActivity redeem = Club.follow(main, RedeemActivity.class);
         Club.shows(redeem, "สำรองกิจกรรม");

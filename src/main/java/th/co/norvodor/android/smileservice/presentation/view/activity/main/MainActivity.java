@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -15,7 +16,7 @@ import android.widget.CompoundButton;
 import com.daimajia.slider.library.SliderTypes.BaseSliderView;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.OnDismissListener;
-import com.orhanobut.dialogplus.ViewHolder;
+import com.orhanobut.dialogplus.Holder;
 import com.squareup.otto.Subscribe;
 import com.yalantis.ucrop.UCrop;
 
@@ -116,7 +117,7 @@ public class MainActivity extends BaseLogActivity<MainControlView> {
             }
         });
         controlView.onMainbarSelector(0);
-        onNewIntent(getIntent());
+        open(getIntent());
         controlView.callServiceGetNotification();
         controlView.onInitAdvertisingPopup();
     }
@@ -130,13 +131,17 @@ public class MainActivity extends BaseLogActivity<MainControlView> {
         }
     }
 
-    /**
-     * Opens what a notification or another screen asks for in the extras of the intent.
-     */
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
+        open(intent);
+    }
+
+    /**
+     * Opens what a notification or another screen asks for in the extras of the intent.
+     */
+    private void open(Intent intent) {
         int notificationId = intent.getIntExtra("NOTIFICATION_ID", 0);
         if (notificationId != 0) {
             if (intent.getStringExtra("ITEM_URL") != null) {
@@ -305,7 +310,7 @@ public class MainActivity extends BaseLogActivity<MainControlView> {
         });
         adsDialog = DialogPlus.newDialog(this)
                 .setContentBackgroundResource(R.color.transparent)
-                .setContentHolder(new ViewHolder(content.getRoot()))
+                .setContentHolder(new AdvertisingHolder(content.getRoot()))
                 .setGravity(Gravity.CENTER)
                 .setCancelable(true)
                 .setOnDismissListener(new OnDismissListener() {
@@ -339,6 +344,55 @@ public class MainActivity extends BaseLogActivity<MainControlView> {
             startActivity(WebViewActivity.newIntent(this, getString(R.string.word_tax_consent), item.ActivityLink, "Page_Notification_Webview_TaxConsent"));
         }
         adsDialog.dismiss();
+    }
+
+    /**
+     * Holds the popup's content as it is (DialogPlus's own ViewHolder would put its click
+     * listener in place of the content's).
+     */
+    private static class AdvertisingHolder implements Holder {
+        private final View content;
+
+        AdvertisingHolder(View content) {
+            this.content = content;
+        }
+
+        @Override
+        public void addHeader(View view) {
+        }
+
+        @Override
+        public void addFooter(View view) {
+        }
+
+        @Override
+        public void setBackgroundResource(int resource) {
+            content.setBackgroundResource(resource);
+        }
+
+        @Override
+        public View getView(LayoutInflater inflater, ViewGroup parent) {
+            return content;
+        }
+
+        @Override
+        public void setOnKeyListener(View.OnKeyListener keyListener) {
+        }
+
+        @Override
+        public View getInflatedView() {
+            return content;
+        }
+
+        @Override
+        public View getHeader() {
+            return null;
+        }
+
+        @Override
+        public View getFooter() {
+            return null;
+        }
     }
 
     @Override
