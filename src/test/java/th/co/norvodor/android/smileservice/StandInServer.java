@@ -10,7 +10,8 @@ import standin.smileserver.Store;
 
 /**
  * Test rule: starts the app's server stand-in once on a free port, points the app's service
- * setting (BuildConfig.serviceUrl) at it, and puts its data back to the seed before each test.
+ * setting (BuildConfig.serviceUrl) at it, and puts its data back to the seed and gives the app a
+ * new event bus before each test.
  * Use as {@code @Rule public StandInServer server = new StandInServer();}
  */
 public class StandInServer extends ExternalResource {
@@ -23,6 +24,7 @@ public class StandInServer extends ExternalResource {
         }
         System.setProperty("smileservice.url", server.url());
         server.store.reset();
+        AppDriver.replaceEventBus();
     }
 
     public Store store() {

@@ -1,23 +1,20 @@
 package th.co.norvodor.android.smileservice.auth;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
+import th.co.norvodor.android.smileservice.AppDriver;
 import th.co.norvodor.android.smileservice.R;
 
 import static org.junit.Assert.assertEquals;
@@ -34,14 +31,12 @@ final class Screens {
 
     /** Launches the activity the manifest names as the launcher, and opens the screen it goes to. */
     static Activity start() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        return follow(open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())));
+        return follow(open(AppDriver.launcherIntent()));
     }
 
     /** Creates, starts and resumes the activity that the intent names. */
     static Activity open(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(AppDriver.activityClass(intent), intent).setup().get();
     }
 
     /** Waits until the activity starts another screen, checks which, and opens it. */
@@ -73,24 +68,12 @@ final class Screens {
 
     /** Runs the main thread, with the app's calls to the stand-in in the background, until the condition holds (10 s at most). */
     static void until(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("timed out waiting for the app");
+        AppDriver.runMainLooperUntil("the app", 400, Duration.ZERO, 25, condition);
     }
 
     /** The message dialog (the app's WarningDialog) on screen, or null. */
     static AlertDialog dialog() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof AlertDialog && dialog.isShowing()) {
-                return (AlertDialog) dialog;
-            }
-        }
-        return null;
+        return AppDriver.shownAlertDialog();
     }
 
     /** Waits for a message dialog and returns its text. */
@@ -134,27 +117,9 @@ final class Screens {
 
     /** The shown view whose text is the given one. */
     static View withText(Activity screen, String text) {
-        View view = find(screen.getWindow().getDecorView(), text);
+        View view = AppDriver.findShownText(screen.getWindow().getDecorView(), text);
         assertNotNull("no " + text + " on " + screen.getClass().getSimpleName(), view);
         return view;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Signs the client in on the login screen that the start opens; returns the screen it then goes to. */

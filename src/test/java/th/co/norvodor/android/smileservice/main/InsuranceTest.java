@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import th.co.norvodor.android.smileservice.AppDriver;
 import th.co.norvodor.android.smileservice.R;
 import th.co.norvodor.android.smileservice.StandInServer;
 import th.co.norvodor.android.smileservice.presentation.view.activity.main.MainActivity;
@@ -39,7 +40,7 @@ public class InsuranceTest {
     public StandInServer server = new StandInServer();
 
     private static MainActivity start() throws Exception {
-        Main.signIn("10000001", "abc123");
+        AppDriver.signInAsClientTermsRead("10000001", "abc123");
         MainActivity main = Main.start();
         Main.shows(main, "1. WL 90/20", "2. Unit Linked");
         return main;

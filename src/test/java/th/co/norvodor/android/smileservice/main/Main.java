@@ -2,7 +2,6 @@ package th.co.norvodor.android.smileservice.main;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,22 +14,15 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.Transformation;
 import android.widget.TextView;
 
-import com.squareup.otto.Bus;
-
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import th.co.elrimex.utility.BHBus;
-import th.co.norvodor.android.smileservice.access.service.info.account.LoginInputInfo;
-import th.co.norvodor.android.smileservice.access.service.info.account.LoginOutputInfo;
-import th.co.norvodor.android.smileservice.controller.common.AppController;
-import th.co.norvodor.android.smileservice.controller.service.ServiceController;
+import th.co.norvodor.android.smileservice.AppDriver;
 import th.co.norvodor.android.smileservice.presentation.view.activity.main.MainActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -45,25 +37,10 @@ final class Main {
     private Main() {
     }
 
-    /** Signs the client in at the stand-in and keeps the session as the login screen does; the terms are read. */
-    static void signIn(String clientNumber, String password) throws Exception {
-        LoginInputInfo input = new LoginInputInfo(clientNumber, AppController.FcmToken.get());
-        input.username = clientNumber;
-        input.password = password;
-        input.login_type = "";
-        LoginOutputInfo output = ServiceController.getInstance().Login(input);
-        assertEquals(LoginOutputInfo.LoginResultOutput.passed, output.result);
-        AppController.Session.set(output.data.client_number, output.data.customer_type, output.data.token, output.data.login_type);
-        AppController.IsReadTerm.set(true);
-    }
-
     /** Launches the manifest's launcher activity and follows it to the main screen. */
-    @SuppressWarnings("unchecked")
     static MainActivity start() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        assertNotNull("no launcher activity in the manifest", intent);
-        Activity launcher = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        Intent intent = AppDriver.launcherIntent();
+        Activity launcher = Robolectric.buildActivity(AppDriver.activityClass(intent), intent).setup().get();
         Intent[] next = new Intent[1];
         await("the main screen", () -> (next[0] = shadowOf(launcher).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
@@ -72,10 +49,8 @@ final class Main {
 
     /** Opens the main screen with the intent (as a notification does). */
     static MainActivity open(Intent intent) throws Exception {
-        // The app's one event bus outlives the screens of earlier tests, which are never destroyed.
-        Field bus = BHBus.class.getDeclaredField("ourInstance");
-        bus.setAccessible(true);
-        bus.set(null, new Bus());
+        // The app's one event bus outlives the screens opened before, such as a first start's.
+        AppDriver.replaceEventBus();
         MainActivity m = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         SCREENS.clear();
         SCREENS.add(m);
@@ -84,17 +59,12 @@ final class Main {
 
     /** Runs the main thread, with the app's calls to the stand-in in the background, until the condition holds. */
     static void await(String what, Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        AppDriver.runMainLooperUntil(what, 300, Duration.ZERO, 30, () -> {
             for (Activity activity : SCREENS) {
                 endAnimations(activity.getWindow().getDecorView());
             }
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(30);
-        }
-        throw new AssertionError("timed out waiting for " + what);
+            return condition.call();
+        });
     }
 
     /** Waits until the screen or one of its open dialogs shows each text. */
@@ -181,15 +151,7 @@ final class Main {
     /** The text of the alert dialog that shows next, which is then answered with its button. */
     static String alert() throws Exception {
         AlertDialog[] alert = new AlertDialog[1];
-        await("a dialog", () -> {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog instanceof AlertDialog && dialog.isShowing()) {
-                    alert[0] = (AlertDialog) dialog;
-                    return true;
-                }
-            }
-            return false;
-        });
+        await("a dialog", () -> (alert[0] = AppDriver.shownAlertDialog()) != null);
         String text = ((TextView) alert[0].findViewById(android.R.id.message)).getText().toString();
         click(alert[0].getButton(DialogInterface.BUTTON_POSITIVE));
         return text;

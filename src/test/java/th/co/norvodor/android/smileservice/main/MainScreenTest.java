@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import th.co.norvodor.android.smileservice.AppDriver;
 import th.co.norvodor.android.smileservice.R;
 import th.co.norvodor.android.smileservice.StandInServer;
 import th.co.norvodor.android.smileservice.access.service.info.activity.GetPopupActivitySettingByClientNumberInputInfo;
@@ -36,7 +37,7 @@ public class MainScreenTest {
 
     @Test
     public void mainScreenOpensOnTheClientsPoliciesAndItsTabsSwitch() throws Exception {
-        Main.signIn("10000001", "abc123");
+        AppDriver.signInAsClientTermsRead("10000001", "abc123");
         MainActivity main = Main.start();
         Main.shows(main, "1. WL 90/20", "2. Unit Linked");
         assertEquals(0, shown(main));
@@ -68,7 +69,7 @@ public class MainScreenTest {
 
     @Test
     public void popupShowsTheClientsActivitiesAndKeepsTheChoiceNotToShowOneAgain() throws Exception {
-        Main.signIn("10000001", "abc123");
+        AppDriver.signInAsClientTermsRead("10000001", "abc123");
         MainActivity main = Main.start();
 
         // Two activities are on show today (the third's dates are past), so they slide.
@@ -86,7 +87,7 @@ public class MainScreenTest {
 
     @Test
     public void policyOpenedFromANotificationMustBeTheClients() throws Exception {
-        Main.signIn("10000001", "abc123");
+        AppDriver.signInAsClientTermsRead("10000001", "abc123");
         Main.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("POLICY_NUMBER", "P2000001"));
 
         assertEquals("Policy not found.", Main.alert());
@@ -94,7 +95,7 @@ public class MainScreenTest {
 
     @Test
     public void aMainBarTabOpensAtItsRootPage() throws Exception {
-        Main.signIn("10000001", "abc123");
+        AppDriver.signInAsClientTermsRead("10000001", "abc123");
         MainActivity main = Main.start();
         Main.shows(main, "1. WL 90/20");
         Main.tap(main, "Detail");

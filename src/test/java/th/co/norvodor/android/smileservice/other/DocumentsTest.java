@@ -95,10 +95,10 @@ public class DocumentsTest {
         Robolectric.buildService(Receiver.class, push).create().startCommand(0, 1);
         NotificationManager notifications = (NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE);
         shadowOf(notifications).getNotification(21).contentIntent.send();
-        WebviewForNewActActivity activity = (WebviewForNewActActivity) Screens.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        WebviewForNewActActivity activity = Screens.open(WebviewForNewActActivity.class, Screens.started(WebviewForNewActActivity.class));
         assertTrue(Screens.loadedUrls(activity).contains("https://www.example.com/activities/ACT0007"));
         Screens.tap(activity, "Show Detail");
-        Intent detail = Screens.started(activity);
+        Intent detail = Screens.started(MainActivity.class);
         assertEquals(MainActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("ACT0007", detail.getStringExtra("ACTIVITY_CODE"));
         assertEquals("Smile walk 2026", detail.getStringExtra("ACTIVITY_NAME"));

@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -29,10 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import th.co.norvodor.android.smileservice.AppDriver;
 import th.co.norvodor.android.smileservice.access.service.info.account.GetUserInformationInputInfo;
 import th.co.norvodor.android.smileservice.access.service.info.account.GetUserInformationOutputInfo;
-import th.co.norvodor.android.smileservice.access.service.info.account.LoginInputInfo;
-import th.co.norvodor.android.smileservice.access.service.info.account.LoginOutputInfo;
 import th.co.norvodor.android.smileservice.controller.common.AppController;
 import th.co.norvodor.android.smileservice.controller.service.ServiceController;
 import th.co.norvodor.android.smileservice.presentation.view.activity.main.MainActivity;
@@ -46,33 +46,23 @@ final class Screens {
 
     /** Signs the client in on the stand-in and keeps the session and profile as the login screen does, terms read. */
     static void signIn(String clientNumber, String password) throws Exception {
-        LoginInputInfo input = new LoginInputInfo(clientNumber, AppController.FcmToken.get());
-        input.username = clientNumber;
-        input.password = password;
-        input.login_type = "";
-        LoginOutputInfo output = ServiceController.getInstance().Login(input);
-        assertEquals(LoginOutputInfo.LoginResultOutput.passed, output.result);
-        AppController.Session.set(output.data.client_number, output.data.customer_type, output.data.token, output.data.login_type);
+        AppDriver.signInAsClientTermsRead(clientNumber, password);
         GetUserInformationOutputInfo user = ServiceController.getInstance().GetUserInformation(
                 new GetUserInformationInputInfo(clientNumber, AppController.FcmToken.get()));
         AppController.Session.setCustomerImageURL(user.data.profile_image_url);
         AppController.Session.setCustomerInfo(user.data.customer);
         AppController.Session.setCustomerFullName(user.data.customer_fullname);
-        AppController.IsReadTerm.set(true);
     }
 
     /** Launches the manifest's launcher activity, follows it to the main screen and opens the other tab. */
     static MainActivity otherTab() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        assertNotNull("no launcher activity in the manifest", intent);
-        MainActivity main = follow(open(intent), MainActivity.class);
+        MainActivity main = follow(open(AppDriver.launcherIntent()), MainActivity.class);
         tap(main.getTabLayout(3));
         return main;
     }
 
     static Activity open(Intent intent) throws ClassNotFoundException {
-        return open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        return open(AppDriver.activityClass(intent), intent);
     }
 
     /** Creates, starts and resumes the screen; close() ends it after the test. */
@@ -97,23 +87,21 @@ final class Screens {
         return next[0];
     }
 
-    /** Waits for the screen the activity starts next, checks its class and opens it. */
+    /** Waits until the app has started the screen of this class, and returns its intent. */
+    static Intent started(Class<? extends Activity> screen) throws Exception {
+        final Intent[] next = new Intent[1];
+        until(screen.getSimpleName() + " to be started", () -> (next[0] = AppDriver.takeStarted(screen)) != null);
+        return next[0];
+    }
+
+    /** Waits until the activity has started the screen of this class, and opens it. */
     static <T extends Activity> T follow(Activity from, Class<T> screen) throws Exception {
-        Intent next = started(from);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return screen.cast(open(next));
+        return open(screen, started(screen));
     }
 
     /** Runs the main thread, the app's calls going on in the background, until the condition holds (10 s at most). */
     static void until(String what, Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("timed out waiting for " + what);
+        AppDriver.runMainLooperUntil(what, 400, Duration.ZERO, 25, condition);
     }
 
     /** Opens the picker that the screen started for a result, picks the row and hands its result back. */
@@ -129,7 +117,7 @@ final class Screens {
     /** Waits until the screen no longer shows the text. */
     static void gone(final Activity activity, final String text) throws Exception {
         until("\"" + text + "\" to go from " + activity.getClass().getSimpleName(),
-                () -> find(activity.getWindow().getDecorView(), text) == null);
+                () -> AppDriver.findShownText(activity.getWindow().getDecorView(), text) == null);
     }
 
     /** Puts the device at the point, as its GPS would. */
@@ -164,7 +152,7 @@ final class Screens {
     static TextView shown(final Activity activity, final String text) throws Exception {
         final TextView[] view = new TextView[1];
         until("\"" + text + "\" on " + activity.getClass().getSimpleName(),
-                () -> (view[0] = find(activity.getWindow().getDecorView(), text)) != null);
+                () -> (view[0] = AppDriver.findShownText(activity.getWindow().getDecorView(), text)) != null);
         return view[0];
     }
 
@@ -174,24 +162,6 @@ final class Screens {
         activity.getWindow().getDecorView().findViewsWithText(views, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         assertEquals("views described \"" + description + "\"", 1, views.size());
         return views.get(0);
-    }
-
-    static TextView find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     static String textOf(Activity activity, int id) {
@@ -218,15 +188,7 @@ final class Screens {
     /** Waits for the app's question dialog and answers it with its positive button. */
     static void confirm() throws Exception {
         final AlertDialog[] alert = new AlertDialog[1];
-        until("a question", () -> {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog.isShowing() && dialog instanceof AlertDialog) {
-                    alert[0] = (AlertDialog) dialog;
-                    return true;
-                }
-            }
-            return false;
-        });
+        until("a question", () -> (alert[0] = AppDriver.shownAlertDialog()) != null);
         tap(alert[0].getButton(DialogInterface.BUTTON_POSITIVE));
     }
 

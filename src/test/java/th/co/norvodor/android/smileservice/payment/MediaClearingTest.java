@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,11 +46,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class MediaClearingTest {
     @Rule
     public StandInServer server = new StandInServer();
-
-    @After
-    public void close() throws Exception {
-        App.close();
-    }
 
     /** The policy page's media clearing tab, loaded. */
     private static View mediaClearing(MainActivity main) throws Exception {

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,11 +46,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class PaymentTest {
     @Rule
     public StandInServer server = new StandInServer();
-
-    @After
-    public void close() throws Exception {
-        App.close();
-    }
 
     /** The payment page, its first due shown, and the process page it opens, its how-to closed. */
     private static InsurancePaymentProcessFragment process(MainActivity main) throws Exception {

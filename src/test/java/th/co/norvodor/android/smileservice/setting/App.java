@@ -2,29 +2,29 @@ package th.co.norvodor.android.smileservice.setting;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import rx.plugins.RxJavaHooks;
 
+import th.co.norvodor.android.smileservice.AppDriver;
 import th.co.norvodor.android.smileservice.R;
-import th.co.norvodor.android.smileservice.access.service.info.account.LoginInputInfo;
-import th.co.norvodor.android.smileservice.access.service.info.account.LoginOutputInfo;
-import th.co.norvodor.android.smileservice.controller.common.AppController;
-import th.co.norvodor.android.smileservice.controller.service.ServiceController;
 import th.co.norvodor.android.smileservice.presentation.view.activity.main.MainActivity;
 import th.co.norvodor.android.smileservice.presentation.view.activity.setting.SettingListActivity;
 
@@ -34,45 +34,49 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Test helper: runs the app from its start for a signed-in client and walks its screens as a user does. */
 final class App {
-    /** The app's background calls (Rx actions) scheduled and not yet finished. */
-    private static final AtomicInteger running = new AtomicInteger();
+    /** The app's background calls (Rx actions) scheduled and not yet finished, while counted. */
+    private static AtomicInteger running = new AtomicInteger();
+    private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 
-    static {
-        RxJavaHooks.setOnScheduleAction(action -> {
-            running.incrementAndGet();
-            return () -> {
-                try {
-                    action.call();
-                } finally {
-                    running.decrementAndGet();
+    /**
+     * Test rule: counts the app's background calls during each test (for {@link #settle}), and
+     * closes the screens the test opened.
+     */
+    static TestRule screens() {
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                AtomicInteger counted = running = new AtomicInteger();
+                RxJavaHooks.setOnScheduleAction(action -> {
+                    counted.incrementAndGet();
+                    return () -> {
+                        try {
+                            action.call();
+                        } finally {
+                            counted.decrementAndGet();
+                        }
+                    };
+                });
+            }
+
+            @Override
+            protected void after() {
+                for (int i = opened.size() - 1; i >= 0; i--) {
+                    opened.get(i).pause().stop().destroy();
                 }
-            };
-        });
+                opened.clear();
+                RxJavaHooks.reset();
+            }
+        };
     }
 
     private App() {
     }
 
-    /** Signs the client in on the stand-in and keeps the session, as the login screen does; the terms are read. */
-    static void signIn(String clientNumber, String password) throws Exception {
-        LoginInputInfo input = new LoginInputInfo(clientNumber, AppController.FcmToken.get());
-        input.username = clientNumber;
-        input.password = password;
-        input.login_type = "";
-        LoginOutputInfo output = ServiceController.getInstance().Login(input);
-        assertEquals(LoginOutputInfo.LoginResultOutput.passed, output.result);
-        AppController.Session.set(output.data.client_number, output.data.customer_type, output.data.token, output.data.login_type);
-        AppController.IsReadTerm.set(true);
-    }
-
-    /** Launches the manifest's launcher activity and follows it to the main screen. */
-    @SuppressWarnings("unchecked")
+    /** Launches the manifest's launcher activity for a signed-in client and follows it to the main screen. */
     static MainActivity start() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        assertNotNull("no launcher activity in the manifest", intent);
-        Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return follow(Robolectric.buildActivity(launcher, intent).setup().get(), MainActivity.class);
+        Intent intent = AppDriver.launcherIntent();
+        return follow(open(AppDriver.activityClass(intent), intent), MainActivity.class);
     }
 
     /** From the main screen's last page, the settings button opens the settings list. */
@@ -85,14 +89,7 @@ final class App {
 
     /** Runs the main thread until the condition holds (10 s at most). */
     static void await(String what, Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out waiting for " + what);
+        AppDriver.runMainLooperUntil(what, 200, Duration.ZERO, 50, condition);
     }
 
     /** Runs the main thread until no background call of the app is left running (10 s at most). */
@@ -103,17 +100,37 @@ final class App {
             if (before == 0 && running.get() == 0) {
                 return;
             }
-            Thread.sleep(20);
+            Thread.sleep(50);
         }
         throw new AssertionError("the app's background calls did not end");
     }
 
+    /**
+     * Waits for the screen that the activity starts next. The location permission that the main
+     * screen's last page asks for on its way is passed over.
+     */
+    static Intent started(final Activity from) throws Exception {
+        final Intent[] next = new Intent[1];
+        await("a screen started from " + from.getClass().getSimpleName(), () -> {
+            do {
+                next[0] = shadowOf(from).getNextStartedActivity();
+            } while (next[0] != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next[0].getAction()));
+            return next[0] != null;
+        });
+        return next[0];
+    }
+
     /** Waits for the screen that the activity starts next, checks its class and runs it. */
     static <T extends Activity> T follow(final Activity from, Class<T> screen) throws Exception {
-        final Intent[] next = new Intent[1];
-        await("a screen started from " + from.getClass().getSimpleName(), () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(screen.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next[0]).setup().get();
+        Intent next = started(from);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return open(screen, next);
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
     }
 
     static void click(View view) {
@@ -131,7 +148,7 @@ final class App {
         click(view);
     }
 
-    /** The shown view whose text is this, in the activity or its open dialogs. */
+    /** The shown view of the screen whose text is this. */
     static TextView text(Activity activity, String text) {
         TextView view = find(activity.getWindow().getDecorView(), text);
         assertNotNull("no view shows \"" + text + "\"", view);
@@ -139,18 +156,7 @@ final class App {
     }
 
     static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AppDriver.findShownText(view, text);
     }
 
     /** Waits for an open alert that says the message, and answers it with its button. */

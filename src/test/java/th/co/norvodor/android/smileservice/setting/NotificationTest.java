@@ -12,12 +12,14 @@ import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
+import th.co.norvodor.android.smileservice.AppDriver;
 import th.co.norvodor.android.smileservice.R;
 import th.co.norvodor.android.smileservice.StandInServer;
 import th.co.norvodor.android.smileservice.controller.common.AppController;
@@ -39,10 +41,12 @@ public class NotificationTest {
 
     @Rule
     public StandInServer server = new StandInServer();
+    @Rule
+    public TestRule screens = App.screens();
 
     @Test
     public void inboxListsTheClientsSentNotificationsAndOpensOneAsRead() throws Exception {
-        App.signIn("10000001", "abc123");
+        AppDriver.signInAsClientTermsRead("10000001", "abc123");
         MainActivity main = App.start();
         App.click(main.getTabLayout(3));
         App.click(main.findViewById(R.id.btnAlert));
@@ -59,11 +63,10 @@ public class NotificationTest {
         App.tap(inbox, DUE);
 
         App.await("the read mark at the stand-in", () -> server.store().find("notifications", "NotificationId", "1").get("ReadStatus").getAsBoolean());
-        final Intent[] next = new Intent[1];
-        App.await("the policy screen", () -> (next[0] = shadowOf(inbox).getNextStartedActivity()) != null);
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals("T10000001", next[0].getStringExtra("POLICY_NUMBER"));
-        assertEquals(1, next[0].getIntExtra("NOTIFICATION_ID", 0));
+        Intent next = App.started(inbox);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("T10000001", next.getStringExtra("POLICY_NUMBER"));
+        assertEquals(1, next.getIntExtra("NOTIFICATION_ID", 0));
         assertEquals(1, AppController.Session.getUnreadCount());
     }
 
@@ -91,7 +94,7 @@ public class NotificationTest {
 
     @Test
     public void pushMessageShowsANotificationThatOpensTheScreenOfItsType() throws Exception {
-        App.signIn("10000001", "abc123");
+        AppDriver.signInAsClientTermsRead("10000001", "abc123");
 
         deliver(message("notification_type", "NEWACT", "notification_id", "12", "resource_id", "ACT0002",
                 "message", "Smile walk 2026", "notification", "{\"title\":\"New activity\",\"body\":\"Smile walk 2026\"}"));
@@ -109,7 +112,7 @@ public class NotificationTest {
 
     @Test
     public void settingsPushSetsBothSwitchesAndWithNotificationsOffNothingShows() throws Exception {
-        App.signIn("10000001", "abc123");
+        AppDriver.signInAsClientTermsRead("10000001", "abc123");
 
         deliver(message("notification_type", "SETTINGNOTIFICATION", "is_open_notification", "false", "is_open_voice", "true"));
         assertFalse(AppController.Session.getIsOpenNotification());
@@ -122,7 +125,7 @@ public class NotificationTest {
 
     @Test
     public void newTokenIsRegisteredWithTheStandIn() throws Exception {
-        App.signIn("10000001", "abc123");
+        AppDriver.signInAsClientTermsRead("10000001", "abc123");
         String token = FirebaseInstanceId.getInstance().getToken();
 
         deliver(new Intent("com.google.firebase.INSTANCE_ID_EVENT"));

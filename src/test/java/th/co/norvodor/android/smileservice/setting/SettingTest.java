@@ -14,10 +14,12 @@ import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import th.co.norvodor.android.smileservice.AppDriver;
 import th.co.norvodor.android.smileservice.R;
 import th.co.norvodor.android.smileservice.StandInServer;
 import th.co.norvodor.android.smileservice.controller.common.AppController;
@@ -40,6 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class SettingTest {
     @Rule
     public StandInServer server = new StandInServer();
+    @Rule
+    public TestRule screens = App.screens();
 
     private JsonObject client() {
         return server.store().client("10000001");
@@ -64,7 +68,7 @@ public class SettingTest {
 
     @Test
     public void profileScreenShowsTheClientsProfile() throws Exception {
-        App.signIn("10000001", "abc123");
+        AppDriver.signInAsClientTermsRead("10000001", "abc123");
 
         SettingProfileActivity profile = openProfile(App.settings());
 
@@ -77,7 +81,7 @@ public class SettingTest {
 
     @Test
     public void editedProfileIsSavedAtTheStandInAndAnInvalidFieldIsRefused() throws Exception {
-        App.signIn("10000001", "abc123");
+        AppDriver.signInAsClientTermsRead("10000001", "abc123");
         SettingListActivity settings = App.settings();
         SettingProfileActivity profile = openProfile(settings);
         App.click(profile.findViewById(R.id.buttonEdit));
@@ -115,7 +119,7 @@ public class SettingTest {
 
     @Test
     public void notificationSwitchesAreSavedAndReadBack() throws Exception {
-        App.signIn("10000001", "abc123");
+        AppDriver.signInAsClientTermsRead("10000001", "abc123");
         SettingListActivity settings = App.settings();
         App.tap(settings, "Setting notification");
         final SettingNotificationActivity screen = App.follow(settings, SettingNotificationActivity.class);
@@ -137,7 +141,7 @@ public class SettingTest {
 
     @Test
     public void interestsAreSavedAndReadBack() throws Exception {
-        App.signIn("10000001", "abc123");
+        AppDriver.signInAsClientTermsRead("10000001", "abc123");
         SettingListActivity settings = App.settings();
         SettingInterestingActivity screen = openInterests(settings);
 
@@ -182,7 +186,7 @@ public class SettingTest {
 
     @Test
     public void floatingVideoCallButtonSettingIsSavedAtTheStandIn() throws Exception {
-        App.signIn("10000001", "abc123");
+        AppDriver.signInAsClientTermsRead("10000001", "abc123");
         SettingListActivity settings = App.settings();
         App.tap(settings, "Setting floating video call button");
         final SettingFloatingButtonActivity screen = App.follow(settings, SettingFloatingButtonActivity.class);
@@ -198,7 +202,7 @@ public class SettingTest {
 
     @Test
     public void passwordIsChangedOnlyWithTheRightCurrentPassword() throws Exception {
-        App.signIn("10000001", "abc123");
+        AppDriver.signInAsClientTermsRead("10000001", "abc123");
         SettingListActivity settings = App.settings();
         App.tap(settings, "Reset password");
         ResetPasswordActivity screen = App.follow(settings, ResetPasswordActivity.class);

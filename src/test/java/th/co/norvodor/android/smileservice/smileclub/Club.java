@@ -2,7 +2,6 @@ package th.co.norvodor.android.smileservice.smileclub;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -26,12 +24,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import th.co.norvodor.android.smileservice.AppDriver;
 import th.co.norvodor.android.smileservice.R;
 import th.co.norvodor.android.smileservice.StandInServer;
-import th.co.norvodor.android.smileservice.access.service.info.account.LoginInputInfo;
-import th.co.norvodor.android.smileservice.access.service.info.account.LoginOutputInfo;
-import th.co.norvodor.android.smileservice.controller.common.AppController;
-import th.co.norvodor.android.smileservice.controller.service.ServiceController;
 import th.co.norvodor.android.smileservice.presentation.view.activity.auth.OTPActivity;
 import th.co.norvodor.android.smileservice.presentation.view.activity.main.MainActivity;
 
@@ -51,26 +46,16 @@ final class Club {
      */
     static void signIn(StandInServer server, String clientNumber, String password) throws Exception {
         server.store().client(clientNumber).remove("platform_version");
-        LoginInputInfo input = new LoginInputInfo(clientNumber, AppController.FcmToken.get());
-        input.username = clientNumber;
-        input.password = password;
-        input.login_type = "";
-        LoginOutputInfo output = ServiceController.getInstance().Login(input);
-        assertEquals(LoginOutputInfo.LoginResultOutput.passed, output.result);
-        AppController.Session.set(output.data.client_number, output.data.customer_type, output.data.token, output.data.login_type);
-        AppController.IsReadTerm.set(true);
+        AppDriver.signInAsClientTermsRead(clientNumber, password);
     }
 
     /**
      * Launches the manifest's launcher activity, follows it to the main screen, closes the
      * advertising popup that it shows and opens its Smile Club tab.
      */
-    @SuppressWarnings("unchecked")
     static MainActivity smileClub() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        assertNotNull("no launcher activity in the manifest", intent);
-        Activity launcher = run(Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent));
+        Intent intent = AppDriver.launcherIntent();
+        Activity launcher = run(Robolectric.buildActivity(AppDriver.activityClass(intent), intent));
         MainActivity main = follow(launcher, MainActivity.class);
         await("the advertising popup", () -> main.findViewById(R.id.buttonCloseAds) != null);
         click(main.findViewById(R.id.buttonCloseAds));
@@ -81,14 +66,7 @@ final class Club {
 
     /** Runs the main thread and its clock, with the app's calls to the stand-in in the background, until the condition holds. */
     static void await(String what, Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out waiting for " + what);
+        AppDriver.runMainLooperUntil(what, 300, Duration.ofMillis(100), 20, condition);
     }
 
     /** The page of the class that the main screen shows (on its pages or over them), once there is one. */
@@ -186,9 +164,7 @@ final class Club {
     }
 
     static TextView find(View page, String text) {
-        List<TextView> found = new ArrayList<>();
-        collect(page, text, found);
-        return found.isEmpty() ? null : found.get(0);
+        return AppDriver.findShownText(page, text);
     }
 
     static void click(View view) {
@@ -250,15 +226,7 @@ final class Club {
     /** Waits for an open alert, checks its message and closes it with its button. */
     static void answer(String message) throws Exception {
         AlertDialog[] alert = new AlertDialog[1];
-        await("a dialog", () -> {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog instanceof AlertDialog && dialog.isShowing()) {
-                    alert[0] = (AlertDialog) dialog;
-                    return true;
-                }
-            }
-            return false;
-        });
+        await("a dialog", () -> (alert[0] = AppDriver.shownAlertDialog()) != null);
         assertEquals(message, ((TextView) alert[0].findViewById(android.R.id.message)).getText().toString());
         click(alert[0].getButton(DialogInterface.BUTTON_POSITIVE));
     }

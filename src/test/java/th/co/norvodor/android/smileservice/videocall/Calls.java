@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -32,11 +31,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import standin.liveagent.LiveAgentServer;
+import th.co.norvodor.android.smileservice.AppDriver;
 import th.co.norvodor.android.smileservice.R;
-import th.co.norvodor.android.smileservice.access.service.info.account.LoginInputInfo;
-import th.co.norvodor.android.smileservice.access.service.info.account.LoginOutputInfo;
 import th.co.norvodor.android.smileservice.controller.common.AppController;
-import th.co.norvodor.android.smileservice.controller.service.ServiceController;
 import th.co.norvodor.android.smileservice.presentation.view.activity.main.MainActivity;
 import th.co.norvodor.android.smileservice.presentation.view.activity.videocall.VideoCallDetailActivity;
 
@@ -78,21 +75,12 @@ final class Calls {
      * as the login screen does, terms read; the microphone and camera are allowed.
      */
     static MainActivity signedIn(String clientNumber, String password) throws Exception {
-        LoginInputInfo input = new LoginInputInfo(clientNumber, AppController.FcmToken.get());
-        input.username = clientNumber;
-        input.password = password;
-        input.login_type = "";
-        LoginOutputInfo output = ServiceController.getInstance().Login(input);
-        assertEquals(LoginOutputInfo.LoginResultOutput.passed, output.result);
-        AppController.Session.set(output.data.client_number, output.data.customer_type, output.data.token, output.data.login_type);
-        AppController.IsReadTerm.set(true);
+        AppDriver.signInAsClientTermsRead(clientNumber, password);
         AppController.IsCheckFloatingButton.set(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
 
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        assertNotNull("no launcher activity in the manifest", launch);
-        final Activity splash = open(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch);
+        Intent launch = AppDriver.launcherIntent();
+        final Activity splash = open(AppDriver.activityClass(launch), launch);
         final Intent[] next = new Intent[1];
         until("the splash screen to go on", () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
@@ -110,7 +98,9 @@ final class Calls {
     /** The detail screen the main screen started for a result. */
     static VideoCallDetailActivity opened(final MainActivity main) throws Exception {
         final ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        // Robolectric hands the newest start first; one without a component (a permission request) is passed over.
         until("the detail screen", () -> (started[0] = shadowOf(main).getNextStartedActivityForResult()) != null
+                && started[0].intent.getComponent() != null
                 && started[0].intent.getComponent().getClassName().equals(VideoCallDetailActivity.class.getName()));
         ShadowActivity.IntentForResult request = started[0];
         assertEquals(MainActivity.VIDEO_CALL_REQEUST_CODE, request.requestCode);

@@ -18,12 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import th.co.norvodor.android.smileservice.AppDriver;
 import th.co.norvodor.android.smileservice.R;
 import th.co.norvodor.android.smileservice.StandInServer;
-import th.co.norvodor.android.smileservice.access.service.info.account.LoginInputInfo;
-import th.co.norvodor.android.smileservice.access.service.info.account.LoginOutputInfo;
 import th.co.norvodor.android.smileservice.controller.common.AppController;
-import th.co.norvodor.android.smileservice.controller.service.ServiceController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,13 +41,9 @@ public class SplashActivityTest {
     public StandInServer server = new StandInServer();
 
     /** Launches the activity that the manifest names as the launcher, as the home screen does. */
-    @SuppressWarnings("unchecked")
     static Activity launch() throws ClassNotFoundException {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        assertNotNull("no launcher activity in the manifest", intent);
-        Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(launcher, intent).setup().get();
+        Intent intent = AppDriver.launcherIntent();
+        return Robolectric.buildActivity(AppDriver.activityClass(intent), intent).setup().get();
     }
 
     /** Runs the main thread until the start has opened a screen or shown a dialog (10 s at most). */
@@ -63,17 +57,6 @@ public class SplashActivityTest {
             Thread.sleep(50);
         }
         return null;
-    }
-
-    /** Signs the client in on the stand-in and keeps the session, as the login screen does. */
-    private void signIn(String clientNumber, String password) throws Exception {
-        LoginInputInfo input = new LoginInputInfo(clientNumber, AppController.FcmToken.get());
-        input.username = clientNumber;
-        input.password = password;
-        input.login_type = "";
-        LoginOutputInfo output = ServiceController.getInstance().Login(input);
-        assertEquals(LoginOutputInfo.LoginResultOutput.passed, output.result);
-        AppController.Session.set(output.data.client_number, output.data.customer_type, output.data.token, output.data.login_type);
     }
 
     @Test
@@ -101,7 +84,7 @@ public class SplashActivityTest {
 
     @Test
     public void startOpensMainOrTermsForASignedInUser() throws Exception {
-        signIn("10000001", "abc123");
+        AppDriver.signInAsClient("10000001", "abc123");
 
         Intent next = awaitNextScreen(launch());
         assertEquals(SCREENS + "auth.TermAndConditionActivity", next.getComponent().getClassName());
