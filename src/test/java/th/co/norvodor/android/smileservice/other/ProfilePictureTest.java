@@ -80,6 +80,8 @@ public class ProfilePictureTest {
         Screens.until("the new picture at the stand-in", () -> client.has("profile_image_url") && !client.get("profile_image_url").isJsonNull());
         String kept = client.get("profile_image_url").getAsString();
         assertArrayEquals(Files.readAllBytes(cropped.toPath()), Files.readAllBytes(Paths.get(URI.create(kept))));
+        // The stand-in keeps the picture before its answer reaches the app on the main thread.
+        Screens.until("the app to keep the new picture", () -> kept.equals(AppController.Session.getCustomerImageURL()));
         assertEquals(kept, AppController.Session.getCustomerImageURL());
     }
 }
