@@ -211,7 +211,7 @@ public class NotificationApi implements SmileServer.Api {
                     && ids.getAsJsonArray().contains(row.get("NotificationId"))) {
                 if (!flag(row, "ReadStatus")) {
                     row.addProperty("ReadStatus", true);
-                    row.addProperty("ReadDate", LocalDateTime.now().withNano(0).toString());
+                    row.addProperty("ReadDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
                 }
                 marked++;
             }

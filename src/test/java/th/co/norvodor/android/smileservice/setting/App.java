@@ -79,9 +79,13 @@ final class App {
         return follow(open(AppDriver.activityClass(intent), intent), MainActivity.class);
     }
 
-    /** From the main screen's last page, the settings button opens the settings list. */
+    /** Starts the app and opens the settings list. */
     static SettingListActivity settings() throws Exception {
-        MainActivity main = start();
+        return settings(start());
+    }
+
+    /** From the main screen's last page, the settings button opens the settings list. */
+    static SettingListActivity settings(MainActivity main) throws Exception {
         click(main.getTabLayout(3));
         click(main.findViewById(R.id.imageButtonSetting));
         return follow(main, SettingListActivity.class);
@@ -127,7 +131,31 @@ final class App {
         return open(screen, next);
     }
 
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+    /** Goes back to the screen: those opened over it close, and it comes to the front again. */
+    static void front(Activity screen) {
+        for (int i = opened.size() - 1; opened.get(i).get() != screen; i--) {
+            opened.get(i).get().finish();
+        }
+        for (ActivityController<? extends Activity> controller : opened) {
+            if (controller.get() == screen) {
+                controller.pause().stop().restart().resume();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Closes the screen and those opened over it, as a screen started with FLAG_ACTIVITY_CLEAR_TOP does. */
+    static void close(Activity screen) {
+        while (!opened.isEmpty()) {
+            ActivityController<? extends Activity> top = opened.remove(opened.size() - 1);
+            top.pause().stop().destroy();
+            if (top.get() == screen) {
+                return;
+            }
+        }
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         opened.add(controller);
         return controller.get();

@@ -23,9 +23,11 @@ import th.co.norvodor.android.smileservice.AppDriver;
 import th.co.norvodor.android.smileservice.R;
 import th.co.norvodor.android.smileservice.StandInServer;
 import th.co.norvodor.android.smileservice.controller.common.AppController;
+import th.co.norvodor.android.smileservice.presentation.view.activity.common.WebViewActivity;
 import th.co.norvodor.android.smileservice.presentation.view.activity.common.WebviewForNewActActivity;
 import th.co.norvodor.android.smileservice.presentation.view.activity.main.MainActivity;
 import th.co.norvodor.android.smileservice.presentation.view.activity.setting.NotificationListActivity;
+import th.co.norvodor.android.smileservice.presentation.view.fragment.main.insurance.detail.InsuranceDetailFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,37 +39,59 @@ import static org.robolectric.Shadows.shadowOf;
 /** The notification inbox, and the push messages and token that Firebase hands to the app's services. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
-    private static final String DUE = "Your policy T10000001 is due for renewal on 30/11/2568";
+    private static final String DUE = "Your policy P1000001 is due for renewal on 30/11/2568";
 
     @Rule
     public StandInServer server = new StandInServer();
     @Rule
     public TestRule screens = App.screens();
 
-    @Test
-    public void inboxListsTheClientsSentNotificationsAndOpensOneAsRead() throws Exception {
-        AppDriver.signInAsClientTermsRead("10000001", "abc123");
-        MainActivity main = App.start();
+    /** The main screen's last page opens the inbox, once it shows the client's notifications. */
+    private static NotificationListActivity inbox(MainActivity main) throws Exception {
         App.click(main.getTabLayout(3));
         App.click(main.findViewById(R.id.btnAlert));
         final NotificationListActivity inbox = App.follow(main, NotificationListActivity.class);
         App.await("the inbox", () -> App.find(inbox.getWindow().getDecorView(), DUE) != null);
+        return inbox;
+    }
+
+    /** The main screen that the inbox opens over the one below it, which it replaces (FLAG_ACTIVITY_CLEAR_TOP). */
+    private static MainActivity main(NotificationListActivity inbox, MainActivity below) throws Exception {
+        Intent next = App.started(inbox);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        App.close(below);
+        return App.open(MainActivity.class, next);
+    }
+
+    @Test
+    public void inboxListsTheClientsSentNotificationsAndOpensWhatTheyName() throws Exception {
+        AppDriver.signInAsClientTermsRead("10000001", "abc123");
+        MainActivity start = App.start();
+        NotificationListActivity inbox = inbox(start);
 
         App.text(inbox, "3/11/2568");
         App.text(inbox, "Insurance");
-        App.text(inbox, "Smile run 2025");
+        App.text(inbox, "Double points weekend");
         // Not yet sent, and another client's.
-        assertNull(App.find(inbox.getWindow().getDecorView(), "Your policy T10000002 is due for renewal on 31/12/2568"));
+        assertNull(App.find(inbox.getWindow().getDecorView(), "Your policy P1000002 is due for renewal on 31/12/2568"));
         assertNull(App.find(inbox.getWindow().getDecorView(), "1,500 points expire on 31/12/2569"));
 
         App.tap(inbox, DUE);
 
         App.await("the read mark at the stand-in", () -> server.store().find("notifications", "NotificationId", "1").get("ReadStatus").getAsBoolean());
-        Intent next = App.started(inbox);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("T10000001", next.getStringExtra("POLICY_NUMBER"));
-        assertEquals(1, next.getIntExtra("NOTIFICATION_ID", 0));
+        // The app reads the stand-in's dates as yyyy-MM-dd'T'HH:mm:ss, seconds included even when they are zero.
+        assertTrue(server.store().find("notifications", "NotificationId", "1").get("ReadDate").getAsString().matches("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d"));
+        final MainActivity main = main(inbox, start);
+        assertEquals("P1000001", main.getIntent().getStringExtra("POLICY_NUMBER"));
+        assertEquals(1, main.getIntent().getIntExtra("NOTIFICATION_ID", 0));
         assertEquals(1, AppController.Session.getUnreadCount());
+        App.await("the policy's page", () -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof InsuranceDetailFragment));
+        App.text(main, "WL 90/20");
+
+        inbox = inbox(main);
+        App.tap(inbox, "Double points weekend");
+        final MainActivity club = main(inbox, main);
+        App.await("the activity's page", () -> App.find(club.getWindow().getDecorView(), "All branches") != null);
     }
 
     /** Hands the intent to the service that the manifest declares for its action, as Firebase does. */
@@ -111,6 +135,21 @@ public class NotificationTest {
     }
 
     @Test
+    public void taxConsentPushOpensTheClientsTaxConsentPageThroughTheInbox() throws Exception {
+        AppDriver.signInAsClientTermsRead("10000001", "abc123");
+
+        deliver(message("notification_type", "TAXCONSENT", "notification_id", "14",
+                "notification", "{\"title\":\"Tax deduction consent\",\"body\":\"Please give your consent\"}"));
+        shadowOf(notifications()).getNotification(14).contentIntent.send();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MainActivity main = App.open(MainActivity.class, opened);
+        NotificationListActivity inbox = App.follow(main, NotificationListActivity.class);
+
+        WebViewActivity page = App.follow(inbox, WebViewActivity.class);
+        assertTrue(page.getIntent().getStringExtra("WEB_URL").endsWith("/taxconsent/10000001.html"));
+    }
+
+    @Test
     public void settingsPushSetsBothSwitchesAndWithNotificationsOffNothingShows() throws Exception {
         AppDriver.signInAsClientTermsRead("10000001", "abc123");
 
@@ -118,7 +157,7 @@ public class NotificationTest {
         assertFalse(AppController.Session.getIsOpenNotification());
         assertTrue(AppController.Session.getIsOpenVoice());
 
-        deliver(message("notification_type", "POLEX", "notification_id", "13", "resource_id", "T10000001",
+        deliver(message("notification_type", "POLEX", "notification_id", "13", "resource_id", "P1000001",
                 "notification", "{\"title\":\"Policy due\",\"body\":\"Renew now\"}"));
         assertEquals(0, shadowOf(notifications()).size());
     }

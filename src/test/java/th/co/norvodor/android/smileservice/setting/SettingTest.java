@@ -23,6 +23,7 @@ import th.co.norvodor.android.smileservice.AppDriver;
 import th.co.norvodor.android.smileservice.R;
 import th.co.norvodor.android.smileservice.StandInServer;
 import th.co.norvodor.android.smileservice.controller.common.AppController;
+import th.co.norvodor.android.smileservice.presentation.view.activity.main.MainActivity;
 import th.co.norvodor.android.smileservice.presentation.view.activity.setting.EditProfileActivity;
 import th.co.norvodor.android.smileservice.presentation.view.activity.setting.RemarkEditProfileActivity;
 import th.co.norvodor.android.smileservice.presentation.view.activity.setting.ResetPasswordActivity;
@@ -125,6 +126,8 @@ public class SettingTest {
         final SettingNotificationActivity screen = App.follow(settings, SettingNotificationActivity.class);
         App.await("the switches", () -> ((CompoundButton) screen.findViewById(R.id.switch_notification)).isChecked());
         assertFalse(((CompoundButton) screen.findViewById(R.id.switch_notification_sound)).isChecked());
+        assertEquals(R.id.switch_notification, App.text(screen, "Notifications").getLabelFor());
+        assertEquals(R.id.switch_notification_sound, App.text(screen, "Notification sound").getLabelFor());
         // Showing the stand-in's values sends them back once; the user taps after that.
         App.settle();
 
@@ -187,10 +190,13 @@ public class SettingTest {
     @Test
     public void floatingVideoCallButtonSettingIsSavedAtTheStandIn() throws Exception {
         AppDriver.signInAsClientTermsRead("10000001", "abc123");
-        SettingListActivity settings = App.settings();
+        MainActivity main = App.start();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.frameVideoCall).getVisibility());
+        SettingListActivity settings = App.settings(main);
         App.tap(settings, "Setting floating video call button");
         final SettingFloatingButtonActivity screen = App.follow(settings, SettingFloatingButtonActivity.class);
         final CompoundButton button = screen.findViewById(R.id.switchButton);
+        assertEquals(R.id.switchButton, App.text(screen, "Show the floating video call button").getLabelFor());
         App.await("the switch", button::isChecked);
         App.settle();
 
@@ -198,6 +204,8 @@ public class SettingTest {
 
         App.await("the setting at the stand-in", () -> !client().get("is_display_icon_videocall").getAsBoolean());
         App.await("the app's own copy", () -> !AppController.IsCheckFloatingButton.get());
+        App.front(main);
+        assertEquals(View.GONE, main.findViewById(R.id.frameVideoCall).getVisibility());
     }
 
     @Test

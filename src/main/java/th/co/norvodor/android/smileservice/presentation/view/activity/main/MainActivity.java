@@ -122,6 +122,13 @@ public class MainActivity extends BaseLogActivity<MainControlView> {
         controlView.onInitAdvertisingPopup();
     }
 
+    /** The floating button follows its setting each time the main screen comes back to the front. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        showFloating();
+    }
+
     @Override
     protected void onStartFromBackground() {
         super.onStartFromBackground();
@@ -165,7 +172,8 @@ public class MainActivity extends BaseLogActivity<MainControlView> {
             controlView.callGetPolicyAndGotoInsuranceDetail(intent.getStringExtra("POLICY_NUMBER"));
         }
         if (intent.getBooleanExtra("IS_GOTO_NOTIFICATION_PAGE", false)) {
-            startActivity(new Intent(this, NotificationListActivity.class));
+            // Only a tax consent notification asks for the inbox: it opens its page from there.
+            startActivity(new Intent(this, NotificationListActivity.class).putExtra("TAX_CONSENT_FORM_NOTI", true));
         }
     }
 
