@@ -72,8 +72,13 @@ public class AccountApi implements SmileServer.Api {
         if (client.has("card_not_opened") && client.get("card_not_opened").getAsBoolean()) {
             return Reply.of("opencard", data);
         }
-        data.put("is_force_smile", false);
-        data.put("token", newSession(call.store, client));
+        // A client who must sign in through Smile Club gets no session until a password is set after the OTP.
+        boolean forceSmile = client.has("force_smile") && client.get("force_smile").getAsBoolean();
+        data.put("is_force_smile", forceSmile);
+        data.put("is_force_smile_msg", Store.str(client, "force_smile_msg"));
+        if (!forceSmile) {
+            data.put("token", newSession(call.store, client));
+        }
         return Reply.of("passed", data);
     }
 
@@ -112,7 +117,10 @@ public class AccountApi implements SmileServer.Api {
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("client_number", Store.str(client, "client_number"));
-        data.put("customer", client.get("customer"));
+        // The record keeps the second expiry round's date as expiry_date_round2; the answer names it expiry_date_point2.
+        JsonObject customer = client.getAsJsonObject("customer").deepCopy();
+        customer.add("expiry_date_point2", customer.remove("expiry_date_round2"));
+        data.put("customer", customer);
         return Reply.of("found", data);
     }
 
@@ -166,8 +174,9 @@ public class AccountApi implements SmileServer.Api {
     }
 
     /**
-     * CHANGEPASSWORD and OPENCARD need the old password; FORGOTPASSWORD and REGISTER need the
-     * request_type of an OTP that CheckOTP accepted for this client.
+     * CHANGEPASSWORD and OPENCARD need the old password; FORGOTPASSWORD, REGISTER and FORCESMILE
+     * need the request_type of an OTP that CheckOTP accepted for this client. A set password ends
+     * the forced Smile Club sign-in.
      */
     Object setNewPassword(Call call) {
         JsonObject client = call.client();
@@ -188,6 +197,7 @@ public class AccountApi implements SmileServer.Api {
         }
         client.addProperty("password", newPassword);
         client.remove("card_not_opened");
+        client.remove("force_smile");
 
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("client_number", Store.str(client, "client_number"));

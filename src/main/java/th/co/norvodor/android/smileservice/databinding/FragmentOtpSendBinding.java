@@ -15,13 +15,14 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import th.co.norvodor.android.smileservice.R;
 import th.co.norvodor.android.smileservice.presentation.controlview.fragment.auth.otp.OTPSendControlView;
 
 /**
- * Binds the telephone entry layout to an OTPSendControlView: the number field, the send button's
- * enabled state and two click actions that do nothing while no control view is set.
+ * Binds the telephone entry layout to an OTPSendControlView: the customer type, the number field,
+ * the send button's enabled state and two click actions that do nothing while no control view is set.
  */
 public class FragmentOtpSendBinding extends ViewDataBinding  implements OnClickListener.Listener {
 
@@ -30,13 +31,14 @@ public class FragmentOtpSendBinding extends ViewDataBinding  implements OnClickL
     private OTPSendControlView mControlview;
     /**
      * Dirty bits: 0x1 requestOTPButtonEnable, 0x2 telephoneNoText, 0x4 control view, 0x8 full
-     * rebind with listener setup.
+     * rebind with listener setup, 0x10 customerTypeText.
      */
     private long mDirtyFlags = -1L;
     public final Button btnSendOtp;
     public final EditText edtTelNumber;
     private final LinearLayout mboundView0;
     private final Button mboundView3;
+    private final TextView mboundView4;
     // Inverse binding: pushes the typed telephone number back into the control view
     private InverseBindingListener edtTelNumberandroidT = new InverseBindingListener() {
         @Override
@@ -78,9 +80,9 @@ public class FragmentOtpSendBinding extends ViewDataBinding  implements OnClickL
     }
 
     public FragmentOtpSendBinding(DataBindingComponent bindingComponent, View root) {
-        // 2 observables are watched, local ids 0-1 as in onFieldChange. 4 view slots, 0-3.
-        super(bindingComponent, root, 2);
-        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        // 3 observables are watched, local ids 0-2 as in onFieldChange. 5 view slots, 0-4.
+        super(bindingComponent, root, 3);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.btnSendOtp = ((Button) (bindings[2]));
         this.btnSendOtp.setTag(null);
         this.edtTelNumber = ((EditText) (bindings[1]));
@@ -89,6 +91,8 @@ public class FragmentOtpSendBinding extends ViewDataBinding  implements OnClickL
         this.mboundView0.setTag(null);
         this.mboundView3 = ((Button) (bindings[3]));
         this.mboundView3.setTag(null);
+        this.mboundView4 = ((TextView) (bindings[4]));
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         this.mCallback95 = new OnClickListener(this, 2);
@@ -147,6 +151,8 @@ public class FragmentOtpSendBinding extends ViewDataBinding  implements OnClickL
                 return onChangeRequestOTPBu(((ObservableBoolean) object), fieldId);
             case 1:
                 return onChangeTelephoneNoT(((ObservableField<java.lang.String>) object), fieldId);
+            case 2:
+                return onChangeCustomerTypeT(((ObservableField<java.lang.String>) object), fieldId);
         }
         return false;
     }
@@ -176,6 +182,18 @@ public class FragmentOtpSendBinding extends ViewDataBinding  implements OnClickL
         return false;
     }
 
+    private boolean onChangeCustomerTypeT(ObservableField<String> CustomerTypeT, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    mDirtyFlags |= 0x10L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -191,8 +209,10 @@ public class FragmentOtpSendBinding extends ViewDataBinding  implements OnClickL
         ObservableBoolean controlRequestOTPBu = null;
         OTPSendControlView controlview = mControlview;
         ObservableField<java.lang.String> controlTelephoneNoText = null;
+        java.lang.String controlCustomerTypeTextGet = null;
+        ObservableField<java.lang.String> controlCustomerTypeText = null;
 
-        if ((dirtyFlags & 0xfL) != 0) {
+        if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (controlview != null) {
                     controlRequestOTPBu = controlview.requestOTPButtonEnable;
@@ -221,6 +241,16 @@ public class FragmentOtpSendBinding extends ViewDataBinding  implements OnClickL
                     controlTelephoneNoTextGet = controlTelephoneNoText.get();
                 }
             }
+            if ((dirtyFlags & 0x1cL) != 0) {
+                if (controlview != null) {
+                    controlCustomerTypeText = controlview.customerTypeText;
+                }
+                updateRegistration(2, controlCustomerTypeText);
+
+                if (controlCustomerTypeText != null) {
+                    controlCustomerTypeTextGet = controlCustomerTypeText.get();
+                }
+            }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -239,6 +269,10 @@ public class FragmentOtpSendBinding extends ViewDataBinding  implements OnClickL
             // Also runs after the watcher pushes typed text back. The library's setText skips
             // equal text, so the field is not reset while typing.
             TextViewBindingAdapter.setText(this.edtTelNumber, controlTelephoneNoTextGet);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+            TextViewBindingAdapter.setText(this.mboundView4, controlCustomerTypeTextGet);
         }
     }
 

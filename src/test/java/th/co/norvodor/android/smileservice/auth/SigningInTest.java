@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -28,6 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static th.co.norvodor.android.smileservice.auth.Screens.SCREENS;
 import static th.co.norvodor.android.smileservice.auth.Screens.follow;
 import static th.co.norvodor.android.smileservice.auth.Screens.message;
@@ -78,6 +80,11 @@ public class SigningInTest {
     @Test
     public void acceptingTheTermsLogsItAndOpensTheMainScreen() throws Exception {
         Activity terms = signIn("10000001", "abc123", "auth.TermAndConditionActivity");
+        // The spinner shows while the page loads, and goes once it has loaded (the browser's part played here).
+        assertTrue(terms.findViewById(R.id.progressBar).isShown());
+        WebView page = terms.findViewById(R.id.webView);
+        shadowOf(page).getWebViewClient().onPageFinished(page, null);
+        assertFalse(terms.findViewById(R.id.progressBar).isShown());
         tap(withText(terms, "Accept"));
 
         assertEquals(SCREENS + "main.MainActivity", next(terms).getComponent().getClassName());
@@ -123,6 +130,7 @@ public class SigningInTest {
                 return ((TextView) otp.findViewById(R.id.edtTelNumber)).getText().toString().equals("0891234567");
             }
         });
+        withText(otp, "General customer");
         tap(otp.findViewById(R.id.btnSendOtp));
         enterTheOtp(otp, "30000003", "0891234567");
 
@@ -131,6 +139,31 @@ public class SigningInTest {
         follow(password, "auth.TermAndConditionActivity");
         assertEquals("30000003", AppController.Session.getClientNumber());
         assertEquals("30000003", server.store().clientByUsername("1700500123456").get("client_number").getAsString());
+    }
+
+    @Test
+    public void aClientWhoMustSignInThroughSmileClubConfirmsSetsAPasswordAfterTheOtpAndIsSignedIn() throws Exception {
+        Activity login = start();
+        type(login, R.id.txtUsername, "3200100456780");
+        type(login, R.id.txtPassword, "pran12");
+        tap(login.findViewById(R.id.btnLogin));
+        ok(app.getString(R.string.condition_msg_login_force_smile));
+        assertFalse(AppController.Session.check());
+
+        final Activity otp = follow(login, "auth.OTPActivity");
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ((TextView) otp.findViewById(R.id.edtTelNumber)).getText().toString().equals("0861112233");
+            }
+        });
+        tap(otp.findViewById(R.id.btnSendOtp));
+        enterTheOtp(otp, "40000004", "0861112233");
+
+        Activity password = follow(otp, "auth.SetPasswordActivity");
+        setPassword(password, "2468");
+        follow(password, "auth.TermAndConditionActivity");
+        assertEquals("40000004", server.store().sessions.get(AppController.Session.getAuthorizationKey()));
     }
 
     @Test
