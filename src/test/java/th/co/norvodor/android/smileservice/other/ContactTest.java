@@ -1,6 +1,7 @@
 package th.co.norvodor.android.smileservice.other;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,6 +58,8 @@ public class ContactTest {
     public void eachChannelCallsItsNumberAndTheComplaintTabOpensItsPage() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         ContactActivity contact = contact();
+        Screens.shown(contact, "Call centre");
+        assertFalse(contact.findViewById(R.id.exception_page).isShown());
 
         String[][] channels = {{"Call centre", "tel:020000000"}, {"Claims", "tel:020000001"},
                 {"Policy services", "tel:020000002"}, {"Smile Club", "tel:020000003"}};

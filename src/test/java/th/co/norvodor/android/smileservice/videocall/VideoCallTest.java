@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -116,8 +117,16 @@ public class VideoCallTest {
         Calls.liveAgent();
         MainActivity main = Calls.signedIn("10000001", "abc123");
         VideoCallDetailActivity detail = Calls.detail(main);
+        // Claims has one channel, so no language chooser; Policy services has two.
         Calls.tap(Calls.beside(detail, "Claims", R.id.rdoContact));
+        assertNull(Calls.find(detail, "English"));
+        Calls.tap(Calls.beside(detail, "Policy services", R.id.rdoContact));
+        Calls.tap(Calls.beside(detail, "English", R.id.rdoLanguage));
+        Calls.tap(Calls.beside(detail, "Claims", R.id.rdoContact));
+        assertNull(Calls.find(detail, "English"));
         LiveAgentServer.Session session = waiting(main, detail);
+        assertEquals("CLAIM", history().get("video_call_subject_code").getAsString());
+        assertEquals("TH", history().get("select_language").getAsString());
 
         Calls.tap(Calls.page(main, WaitingFragment.class).getView().findViewById(R.id.btnCancel));
         Calls.until("the session to end", () -> !Sos.isSessionActive());
@@ -175,10 +184,22 @@ public class VideoCallTest {
         Calls.tap(main, "OK");
 
         Calls.shown(main, "Survey (1/3)");
-        Calls.tap(Calls.beside(main, "4", R.id.imgStar));
+        View star = Calls.beside(main, "4", R.id.imgStar);
+        assertTrue(star.getWidth() > 0 && star.getHeight() > 0);
+        assertFalse(Calls.shown(main, "Next").isEnabled());
+        Calls.tap(star);
+        assertTrue(Calls.shown(main, "Next").isEnabled());
+        // Back shows the question again with its answer, and Next goes on with it.
+        Calls.tap(main, "Back");
+        Calls.shown(main, "Survey (1/3)");
         Calls.tap(main, "Next");
         Calls.shown(main, "Survey (2/3)");
+        assertFalse(Calls.shown(main, "Next").isEnabled());
         Calls.tap(main, "ได้รับการแก้ไข");
+        Calls.tap(main, "Next");
+        Calls.shown(main, "Survey (3/3)");
+        Calls.tap(main, "Back");
+        Calls.shown(main, "Survey (2/3)");
         Calls.tap(main, "Next");
         Calls.shown(main, "Survey (3/3)");
         ((EditText) Calls.beside(main, "Survey (3/3)", R.id.edtSuggestion)).setText("Clear answers");
@@ -191,6 +212,7 @@ public class VideoCallTest {
         JsonArray answers = result.getAsJsonArray("answer_list");
         assertEquals(3, answers.size());
         assertEquals("4", answers.get(0).getAsJsonObject().get("survey_answer").getAsString());
+        assertEquals("4", answers.get(0).getAsJsonObject().get("master_survey_answer").getAsString());
         assertEquals("Yes", answers.get(1).getAsJsonObject().get("master_survey_answer").getAsString());
         assertEquals("Clear answers", answers.get(2).getAsJsonObject().get("survey_answer").getAsString());
         assertEquals("Remote", Store.str(lastStatus(), "sos_end_reason"));

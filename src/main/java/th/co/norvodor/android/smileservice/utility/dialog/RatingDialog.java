@@ -139,9 +139,10 @@ public class RatingDialog extends DialogFragment {
                 listRating.add(ratingModel);
             }
         } else {
-            // Preloading sendAns lets Next report the earlier answer without a new tap.
-            // sendMasterAns stays null until a star is tapped.
+            // Preloading the answer lets Next report the earlier answer without a new tap; a
+            // star's master answer is its count, as a tap reports it.
             sendAns = oldAnswer;
+            sendMasterAns = oldAnswer;
             binding.btnNext.setEnabled(true);
             binding.btnNext.setBackground(ContextCompat.getDrawable(activity, R.drawable.button_active));
             binding.btnNext.setTextColor(ContextCompat.getColor(activity, R.color.blue));

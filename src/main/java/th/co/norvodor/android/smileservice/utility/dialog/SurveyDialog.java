@@ -94,8 +94,8 @@ public class SurveyDialog extends DialogFragment {
         binding.textViewMessage.setText(questionData.survey_question);
 
         String oldAns = getArguments().getString(OLD_ANSWER);
-        // An old answer restores only sendAns. sendMasterAns stays null until a row is tapped, and
-        // row highlighting comes from each choice's own status flag.
+        // An old answer restores sendAns; the marked choice restores both answers when it binds,
+        // and row highlighting comes from each choice's own status flag.
         if (oldAns != null)
             sendAns = oldAns;
 
@@ -132,8 +132,8 @@ public class SurveyDialog extends DialogFragment {
             public void onClick(View view) {
                 dismiss();
 
-                // surveyStatus is always true and isValid always false here. The answers can be
-                // null if no row was tapped and no old answer was given.
+                // surveyStatus is always true and isValid always false here. Next is enabled only
+                // once a row is marked, so both answers are set.
                 surveyListener.GetSurveyPoint(positionDialog, true,
                         questionData.survey_question_id,
                         questionData.survey_question,
@@ -200,6 +200,7 @@ public class SurveyDialog extends DialogFragment {
             // A choice that arrives already marked enables Next during binding, so a preselected
             // answer can advance without a new tap.
             if (listSurvey.choice_list.get(position).isStatus()) {
+                getAnswerSurvey.GetAnswer(listSurvey.choice_list.get(position).choice.trim(), listSurvey.choice_list.get(position).master_choice);
                 binding.btnNext.setEnabled(true);
                 binding.btnNext.setBackground(ContextCompat.getDrawable(activity, R.drawable.button_active));
                 binding.btnNext.setTextColor(ContextCompat.getColor(activity, R.color.blue));

@@ -12,7 +12,7 @@ import th.co.norvodor.android.smileservice.databinding.ViewExceptionBinding;
 
 /**
  * The page shown in place of content that failed to load: the reason and a button to try again.
- * The button hides the page, then runs the caller's retry.
+ * It stays hidden until showException; the button hides it again, then runs the caller's retry.
  */
 public class ExceptionView extends FrameLayout {
     private final ViewExceptionBinding binding;
@@ -24,6 +24,7 @@ public class ExceptionView extends FrameLayout {
     public ExceptionView(Context context, AttributeSet attrs) {
         super(context, attrs);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_exception, this, true);
+        setVisibility(View.GONE);
     }
 
     public void showException(String message, final View.OnClickListener onClickListener) {

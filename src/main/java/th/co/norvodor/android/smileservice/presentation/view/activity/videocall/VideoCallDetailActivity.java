@@ -361,6 +361,7 @@ public class VideoCallDetailActivity extends BaseLogActivity<VideoCallDetailCont
                         languageConfig = data.subject_list.get(orderPosition).channel_list.get(0).language_config;
                         historyPosition = 0;
                     } else {
+                        binding.layLng.setVisibility(View.VISIBLE);
                         ListLanguageListAdapter listLanguageListAdapter = new ListLanguageListAdapter(VideoCallDetailActivity.this, data.subject_list.get(orderPosition), getVideoHistory, rememberFields);
                         binding.rvLanguage.setAdapter(listLanguageListAdapter);
                     }
