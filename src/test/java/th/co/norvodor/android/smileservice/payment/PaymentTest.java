@@ -1,6 +1,7 @@
 package th.co.norvodor.android.smileservice.payment;
 
 import android.app.Dialog;
+import android.graphics.PixelFormat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,6 +99,8 @@ public class PaymentTest {
 
         View result = App.page(main, InsurancePaymentResultFragment.class).getView();
         App.shows(result, "ชำระสำเร็จ");
+        // The page covers the payment page beneath it and takes the taps on it.
+        assertTrue(result.isClickable() && result.getBackground() != null && result.getBackground().getOpacity() == PixelFormat.OPAQUE);
         String invoice = next.substring(next.indexOf("invoice_no=") + 11);
         assertEquals(invoice, ((TextView) result.findViewById(R.id.textview_ref_number)).getText().toString());
         assertEquals("28,500.00 บาท", ((TextView) result.findViewById(R.id.textview_total_pay_money)).getText().toString());
@@ -123,8 +126,11 @@ public class PaymentTest {
         View loan = App.row(rows, 1);
         assertEquals("Policy loan", ((TextView) loan.findViewById(R.id.textview_payment_type)).getText().toString());
         App.click(loan.findViewById(R.id.checkBoxSelectAll));
-        ((TextView) loan.findViewById(R.id.edittext_amount)).setText("10000");
-        assertEquals("10,000.00", ((TextView) process.getView().findViewById(R.id.textViewTotal)).getText().toString());
+        TextView amount = loan.findViewById(R.id.edittext_amount);
+        amount.setText("10000.567");
+        // A third decimal is cut: what the field shows is what is totalled and sent.
+        assertEquals("10000.56", amount.getText().toString());
+        assertEquals("10,000.56", ((TextView) process.getView().findViewById(R.id.textViewTotal)).getText().toString());
 
         App.click(process.getView().findViewById(R.id.button_payment));
         App.click(App.dialogWith(R.id.textviewTotalPay).findViewById(R.id.buttonConfirm));
@@ -133,7 +139,7 @@ public class PaymentTest {
         App.click(kplus.findViewById(R.id.buttonOk));
         Dialog sent = App.dialogWith(R.id.textViewMessage);
         String message = ((TextView) sent.findViewById(R.id.textViewMessage)).getText().toString();
-        assertTrue(message, message.startsWith("A payment request of 10,000.00 baht (reference INV"));
+        assertTrue(message, message.startsWith("A payment request of 10,000.56 baht (reference INV"));
         App.click(sent.findViewById(R.id.buttonOk));
         assertTrue(kplus.isFinishing());
         // The bank app's answer comes back to the payment page, as the screen that started it.
@@ -141,10 +147,10 @@ public class PaymentTest {
 
         View result = App.page(main, InsurancePaymentResultFragment.class).getView();
         App.shows(result, "ชำระสำเร็จ");
-        assertEquals("10,000.00 บาท", ((TextView) result.findViewById(R.id.textview_total_pay_money)).getText().toString());
+        assertEquals("10,000.56 บาท", ((TextView) result.findViewById(R.id.textview_total_pay_money)).getText().toString());
         assertEquals("K PLUS", ((TextView) result.findViewById(R.id.textviewPayChanel)).getText().toString());
         App.shows(result.findViewById(R.id.linearLayoutPayList), "P1000001");
-        assertEquals(27500, server.store().find("payment_dues", "type_paid_code", "1").get("remain").getAsInt());
+        assertEquals("27499.44", server.store().find("payment_dues", "type_paid_code", "1").get("remain").getAsBigDecimal().toPlainString());
     }
 
     @Test

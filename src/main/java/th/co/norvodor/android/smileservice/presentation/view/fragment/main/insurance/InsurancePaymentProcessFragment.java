@@ -1191,15 +1191,17 @@ public class InsurancePaymentProcessFragment extends BaseFragment<MainActivity, 
             }
 
             /**
-             * Strips grouping commas before parsing, so "1,234.50" is stored as 1234.50 in
-             * remain_for_device. That value is what is totalled, validated and sent for payment.
+             * Parses the field's text, not s: when onTextChanged has cut the decimals, s still
+             * holds the uncut text, so "1234.567" is stored as the shown 1234.56. Grouping commas
+             * are stripped first, so "1,234.50" is stored as 1234.50 in remain_for_device. That
+             * value is what is totalled, validated and sent for payment.
              */
             @Override
             public void afterTextChanged(Editable s) {
                 int position = (Integer) edittext_amount.getTag();
                 GetPolicyListForPaymentInfo item = listItemInfo.get(position);
                 if (item != null && !s.toString().isEmpty()) {
-                    item.remain_for_device = new BigDecimal(s.toString().replace(",", ""));
+                    item.remain_for_device = new BigDecimal(edittext_amount.getText().toString().replace(",", ""));
                     checkErrorMessage(item);
 
                     sumAndShowTotal();
