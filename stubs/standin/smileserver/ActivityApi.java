@@ -30,6 +30,12 @@ public class ActivityApi implements SmileServer.Api {
     /** The used_date that the app sends with UseVoucherCode. */
     static final DateTimeFormatter USED = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss");
     private final SecureRandom random = new SecureRandom();
+    /** Its document server hands out the VIP pictures. */
+    private final PolicyApi documents;
+
+    ActivityApi(PolicyApi documents) {
+        this.documents = documents;
+    }
 
     @Override
     public void register(SmileServer server) {
@@ -172,6 +178,7 @@ public class ActivityApi implements SmileServer.Api {
         merged.remove("exchange_type");
         merged.addProperty("exchange_type", exchangeType(found.root, found.node));
         merged.addProperty("activity_level", String.valueOf(found.level));
+        merged.addProperty("is_popup_display", merged.has("is_popup_display") && merged.get("is_popup_display").getAsBoolean());
         return merged;
     }
 
@@ -809,7 +816,7 @@ public class ActivityApi implements SmileServer.Api {
         return "SMC".equals(Store.str(client, "customer_type"));
     }
 
-    /** The privileges of the client's card class (perf_cond), for Smile Club members. */
+    /** The privileges of the client's card class (perf_cond), for Smile Club members, with the addresses of their pictures. */
     Object vipList(Call call) {
         JsonObject client = call.signedIn();
         if (!member(client)) {
@@ -819,7 +826,11 @@ public class ActivityApi implements SmileServer.Api {
         List<JsonObject> privileges = new ArrayList<>();
         for (JsonObject vip : list(catalogue(call.store), "vip")) {
             if (Store.str(vip, "perf_cond") == null || Store.str(vip, "perf_cond").equals(cardClass)) {
-                privileges.add(vip);
+                JsonObject privilege = vip.deepCopy();
+                for (String picture : new String[]{"icon_pic", "perf_pic"}) {
+                    privilege.addProperty(picture + "_url", Store.str(vip, picture) == null ? null : this.documents.documentUrl(Store.str(vip, picture)));
+                }
+                privileges.add(privilege);
             }
         }
         privileges.sort(Comparator.comparingInt(v -> v.get("perf_seq").getAsInt()));

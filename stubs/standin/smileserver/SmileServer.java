@@ -22,15 +22,16 @@ public class SmileServer {
      * The route table: one line per API group; each group registers its own paths.
      */
     static Api[] apis() {
+        PolicyApi policies = new PolicyApi();
         return new Api[]{
                 new AccountApi(),
                 new OtpApi(),
                 new LogApi(),
                 new PartnerApi(),
-                new PolicyApi(),
+                policies,
                 new PaymentApi(),
                 new MediaClearingApi(),
-                new ActivityApi(),
+                new ActivityApi(policies),
                 new SettingApi(),
                 new NotificationApi(),
                 new OtherApi(),

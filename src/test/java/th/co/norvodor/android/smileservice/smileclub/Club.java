@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -11,6 +12,7 @@ import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -190,6 +192,12 @@ final class Club {
             row = (View) row.getParent();
         }
         return row;
+    }
+
+    /** Whether the image view shows a picture that Picasso loaded, not its placeholder or error image. */
+    static boolean picture(View view) {
+        Drawable drawable = ((ImageView) view).getDrawable();
+        return drawable != null && drawable.getClass().getSimpleName().equals("PicassoDrawable");
     }
 
     static void type(View field, String text) {

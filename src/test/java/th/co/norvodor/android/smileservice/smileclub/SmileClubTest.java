@@ -31,6 +31,7 @@ import th.co.norvodor.android.smileservice.presentation.view.activity.redeem.Red
 import th.co.norvodor.android.smileservice.presentation.view.activity.redeem.RequiredInfoActivity;
 import th.co.norvodor.android.smileservice.presentation.view.activity.smileclub.BlueCardActivity;
 import th.co.norvodor.android.smileservice.presentation.view.fragment.common.WebViewFragment;
+import th.co.norvodor.android.smileservice.presentation.view.fragment.main.smileclub.SmileClubVipDetailFragment;
 import th.co.norvodor.android.smileservice.presentation.view.fragment.main.smileclub.SmileClubVipListFragment;
 import th.co.norvodor.android.smileservice.presentation.view.fragment.main.smileclub.detail.SmileClubHistoryPrivilegeFragment;
 import th.co.norvodor.android.smileservice.presentation.view.fragment.main.smileclub.detail.SmileClubHistoryRedeemFragment;
@@ -94,11 +95,15 @@ public class SmileClubTest {
         ExchangeResultActivity result = Club.follow(required, ExchangeResultActivity.class);
         String code = server.store().find("vouchers", "client_number", "20000002").get("receive_code").getAsString();
         Club.shows(result, "Coffee set voucher", "11500 คะแนน", "Malee Srisuk", code, "จำนวน 2 สิทธิ์ 500 คะแนน รวม 1000 คะแนน");
+        assertEquals(View.GONE, result.findViewById(R.id.avi).getVisibility());
+        assertEquals(View.GONE, result.findViewById(R.id.exception_page).getVisibility());
         Club.tap(result, "แสดงบาร์โค้ด");
         Club.await("the barcode", () -> ((ImageView) result.findViewById(R.id.imageBarCode)).getDrawable() != null);
         Club.tap(result, "แสดงQRโค้ด");
         Club.await("the QR code", () -> ((ImageView) result.findViewById(R.id.imageQrCode)).getDrawable() != null);
         Club.shows(main, "11500");
+        Club.tap(result, "Back");
+        assertTrue(result.isFinishing());
     }
 
     @Test
@@ -152,6 +157,15 @@ public class SmileClubTest {
         Club.tap(main, "คะแนนสะสม");
         Club.tap(main, "Wishlist");
         Club.shows(main, "01/01/2024 - 31/12/2030", "หมายเหตุ : Points are taken off only when the exchange is confirmed.");
+        Club.type(main.findViewById(R.id.txtWishlist), "2");
+        Club.tap(main, "Book");
+        Club.otp(server, main, "0898765432");
+        RequiredInfoActivity required = Club.follow(main, RequiredInfoActivity.class);
+        Club.shows(required, "Receiver of the exchange", "0898765432");
+        Club.click(required.findViewById(R.id.btnSubmit));
+        ExchangeResultActivity result = Club.follow(required, ExchangeResultActivity.class);
+        Club.shows(result, "Coffee set voucher", "จำนวน 2 สิทธิ์ 500 คะแนน รวม 1000 คะแนน", "11500 คะแนน");
+
         Club.click(main.findViewById(R.id.btnDelete));
         Club.shows(main, "ไม่พบข้อมูลรายการโปรด");
         assertNull(server.store().find("wishlists", "activity_code", "SC101"));
@@ -244,8 +258,12 @@ public class SmileClubTest {
         SmileClubVipListFragment vip = Club.page(main, SmileClubVipListFragment.class);
         ViewGroup list = vip.getView().findViewById(R.id.linearLayout_content);
         Club.await("the privileges", () -> list.getChildCount() == 3);
+        Club.await("their pictures", () -> Club.picture(list.getChildAt(0)) && Club.picture(list.getChildAt(2)) && list.getChildAt(2).getHeight() > 0);
         Club.click(list.getChildAt(2));
         Club.shows(main, "Annual health check");
+        View detail = Club.page(main, SmileClubVipDetailFragment.class).getView();
+        Club.await("its picture", () -> Club.picture(detail.findViewById(R.id.imageview))
+                && detail.findViewById(R.id.linearLayout_progress).getVisibility() == View.GONE);
         main.onBackPressed();
 
         Club.tap(main, "ส่วนลดร้านค้า");
