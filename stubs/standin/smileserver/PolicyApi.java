@@ -241,6 +241,10 @@ public class PolicyApi implements SmileServer.Api {
             renewal.put("d_renewal_pdf_url", this.documentUrl("renewal/" + Store.str(policy, "policy_number") + ".pdf"));
             renewal.put("p_renewal_pdf_url", this.documentUrl("renewal/" + Store.str(policy, "policy_number") + ".pdf"));
             data.put("renewal", renewal);
+        } else {
+            // No notice to download yet: the app shows this instead.
+            data.put("renewal_message", serviceMessage("", "The payment notice of policy " + Store.str(policy, "policy_number")
+                    + " is not out yet. Its next premium of " + money(number(policy, "total_premium")) + " baht is due on " + Store.str(policy, "billed_to_date") + "."));
         }
         return Reply.of("found", data);
     }
@@ -480,7 +484,10 @@ public class PolicyApi implements SmileServer.Api {
         return Reply.of("found", data);
     }
 
-    /** One page of the client's claims of a type (or ALL), in the order asked. */
+    /**
+     * The client's claims of a type (or ALL), in the order asked, all of them: the app pages and
+     * filters the list itself; the paging fields tell the page asked for.
+     */
     Object getClaim(Call call) {
         List<Map<String, Object>> claims = claims(call);
         String type = call.str("filter_type");
@@ -497,7 +504,7 @@ public class PolicyApi implements SmileServer.Api {
         int totalPage = (claims.size() + perPage - 1) / perPage;
         int page = Math.min(Math.max(1, call.body.get("page").getAsInt()), totalPage);
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("claim_list", claims.subList((page - 1) * perPage, Math.min(page * perPage, claims.size())));
+        data.put("claim_list", claims);
         data.put("page", page);
         data.put("per_page", perPage);
         data.put("total_count", claims.size());
@@ -579,7 +586,7 @@ public class PolicyApi implements SmileServer.Api {
                 info.put("plan_name", Store.str(policy, "plan_name"));
                 info.put("tax_year", y.getAsString());
                 info.put("d_policy_tax_pdf_url", this.documentUrl(path));
-                info.put("p_policy_tax_pdf_url", this.documentUrl(path));
+                info.put("p_policy_tax_pdf_url", this.documentUrl(path.replace(".pdf", ".png")));
                 info.put("remark", null);
                 list.add(info);
             }
@@ -679,7 +686,7 @@ public class PolicyApi implements SmileServer.Api {
     Map<String, Object> formInfo(JsonObject form) {
         Map<String, Object> info = SmileServer.GSON.fromJson(form, Map.class);
         info.put("d_form_pdf_url", this.documentUrl("form/" + Store.str(form, "form_code") + ".pdf"));
-        info.put("p_form_pdf_url", this.documentUrl("form/" + Store.str(form, "form_code") + ".pdf"));
+        info.put("p_form_pdf_url", this.documentUrl("form/" + Store.str(form, "form_code") + ".png"));
         return info;
     }
 
@@ -844,23 +851,25 @@ public class PolicyApi implements SmileServer.Api {
     }
 
     /**
-     * Makes the document the path names: a premium certificate or renewal notice of a policy of
-     * the signed-in client (the session token in the Authorization header), a form, an e-policy,
-     * consent or fund page, or a plain image.
+     * Makes the document the path names: a premium certificate (a PDF, or its preview picture
+     * for a ".png" path) or renewal notice of a policy of the signed-in client (the session token
+     * in the Authorization header), a form (the same two ways), an e-policy, consent or fund
+     * page, or a plain image.
      */
     private void document(HttpExchange exchange) throws IOException {
         String[] path = exchange.getRequestURI().getPath().substring(1).split("/");
         byte[] body = null;
         String type = "application/pdf";
+        boolean picture = path[path.length - 1].endsWith(".png");
+        String name = path[path.length - 1].replaceFirst("\\.(pdf|png)$", "");
         synchronized (this.server.store) {
             Store store = this.server.store;
             String token = String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")).replaceFirst("(?i)^bearer\\s*", "");
             String clientNumber = store.sessions.get(token);
-            if (path[0].equals("tax") && path.length == 3 && clientNumber != null) {
-                for (JsonObject policy : policies(store, clientNumber)) {
-                    String year = path[2].replace(".pdf", "");
-                    if (Store.str(policy, "policy_number").equals(path[1]) && array(policy, "tax_years").toString().contains("\"" + year + "\"")) {
-                        body = pdf("Premium certificate " + year, "Policy " + path[1] + " " + Store.str(policy, "plan_name"),
+            if (path[0].equals("tax") && path.length == 3) {
+                for (JsonObject policy : policies(store, clientNumber == null ? "" : clientNumber)) {
+                    if (Store.str(policy, "policy_number").equals(path[1]) && array(policy, "tax_years").toString().contains("\"" + name + "\"")) {
+                        body = page(picture, "Premium certificate " + name, "Policy " + path[1] + " " + Store.str(policy, "plan_name"),
                                 "Client " + clientNumber, "Premium paid " + money(number(policy, "total_premium")) + " baht");
                     }
                 }
@@ -874,20 +883,22 @@ public class PolicyApi implements SmileServer.Api {
             } else if (path[0].equals("form") && path.length == 2) {
                 JsonObject form = null;
                 for (JsonElement row : store.object("forms").getAsJsonArray("forms")) {
-                    if ((Store.str(row.getAsJsonObject(), "form_code") + ".pdf").equals(path[1])) {
+                    if (Store.str(row.getAsJsonObject(), "form_code").equals(name)) {
                         form = row.getAsJsonObject();
                     }
                 }
                 if (form != null) {
-                    body = pdf(Store.str(form, "form_name"), Store.str(form, "form_desc"), "Form " + Store.str(form, "form_code"), "");
+                    body = page(picture, Store.str(form, "form_name"), Store.str(form, "form_desc"), "Form " + Store.str(form, "form_code"), "");
                 }
             } else if (path[path.length - 1].endsWith(".html")) {
                 type = "text/html; charset=utf-8";
                 body = ("<html><body><h1>" + String.join(" ", path).replace(".html", "") + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
-            } else if (path[path.length - 1].endsWith(".png")) {
-                type = "image/png";
+            } else if (picture) {
                 body = png(String.join("/", path));
             }
+        }
+        if (picture) {
+            type = "image/png";
         }
         if (body == null) {
             exchange.sendResponseHeaders(404, -1);
@@ -927,6 +938,28 @@ public class PolicyApi implements SmileServer.Api {
         }
         pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return pdf.toString().getBytes(StandardCharsets.US_ASCII);
+    }
+
+    /** A page with the lines of text: a PDF, or a picture of it for a preview. */
+    static byte[] page(boolean picture, String... lines) throws IOException {
+        if (!picture) {
+            return pdf(lines);
+        }
+        // An A4 page at 72 dpi, the lines where the PDF puts them.
+        BufferedImage image = new BufferedImage(595, 842, BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 595, 842);
+        g.setColor(Color.BLACK);
+        g.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+        g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.PLAIN, 14));
+        for (int i = 0; i < lines.length; i++) {
+            g.drawString(lines[i], 50, 80 + 18 * i);
+        }
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     /** A plain image in a colour of its own for each path. */

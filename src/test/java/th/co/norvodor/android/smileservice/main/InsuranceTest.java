@@ -1,16 +1,21 @@
 package th.co.norvodor.android.smileservice.main;
 
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.PieChart;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -72,6 +77,14 @@ public class InsuranceTest {
         Main.tap(main, "Detail");
         Main.page(main, InsuranceDetailFragment.class);
         Main.shows(main, "WL 90/20", "Hospital benefit HB", "Accident ADD", "2,300.00 บาท", "50,000.00", "182,500.00", "3,500.00 บาท");
+
+        // A policy with no payment notice yet: "Download" tells so.
+        main.onBackPressed();
+        Main.tap(main, "2. Unit Linked");
+        Main.tap(main, "Detail", 1);
+        Main.page(main, InsuranceDetailFragment.class);
+        Main.tap(main, "Download");
+        assertEquals("The payment notice of policy P1000002 is not out yet. Its next premium of 60,000.00 baht is due on 01/07/2025.", Main.alert());
     }
 
     @Test
@@ -121,6 +134,9 @@ public class InsuranceTest {
         File file = new File(main.getExternalFilesDir(null), "downloadTemp.pdf");
         Main.await("the certificate", file::exists);
         assertEquals("%PDF", new String(Files.readAllBytes(file.toPath()), 0, 4, StandardCharsets.US_ASCII));
+
+        Main.tap(main, "Preview");
+        Main.preview();
     }
 
     @Test
@@ -131,10 +147,29 @@ public class InsuranceTest {
         assertEquals(null, Main.find(main, "Intensive care 1 day, paid 4,000.00 baht"));
 
         Main.click(main.findViewById(R.id.buttonForfeit));
-        assertEquals(3, items(Main.page(main, InsuranceHealthAllFragment.class)));
+        InsuranceHealthAllFragment claims = Main.page(main, InsuranceHealthAllFragment.class);
+        assertEquals(5, items(claims));
+        // Scrolled to the end, the list shows the rest; the accident filter finds both accidents.
+        RecyclerView list = claims.getView().findViewById(R.id.cardRecyclerView);
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, list.getHeight());
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800)); // the list loads more 800 ms after
+        Main.await("the rest of the claims", () -> list.getAdapter().getItemCount() == 7);
+        list.scrollToPosition(6);
+        Main.shows(main, "Broken wrist, paid 12,000.00 baht");
+        ((Spinner) claims.getView().findViewById(R.id.spinner_duration)).setSelection(1);
+        Main.await("the accident claims", () -> list.getAdapter().getItemCount() == 2);
         main.onBackPressed();
+
         Main.click(main.findViewById(R.id.buttonBenefit));
-        assertEquals(1, items(Main.page(main, InsuranceHealthBenefitAllFragment.class)));
+        Fragment benefits = Main.page(main, InsuranceHealthBenefitAllFragment.class);
+        assertEquals(1, items(benefits));
+        View card = benefits.getView();
+        Main.await("each value in its own view", () -> "300,000.00 BAHT".equals(String.valueOf(((TextView) card.findViewById(R.id.textview_benefit_maojai)).getText()))
+                && "500,000.00 BAHT".equals(String.valueOf(((TextView) card.findViewById(R.id.textview_benefit_pa)).getText()))
+                && AppDriver.findShownText(card, "Full coverage as shown") != null
+                && AppDriver.findShownText(card, "Your health benefits as of today.") != null);
     }
 
     @Test
@@ -166,5 +201,8 @@ public class InsuranceTest {
         Main.await("the form", () -> shadowOf((WebView) form.getView().findViewById(R.id.webView)).getLastLoadData() != null);
         assertEquals("Fill in for an accident claim, with the police report.",
                 shadowOf((WebView) form.getView().findViewById(R.id.webView)).getLastLoadData().data);
+
+        Main.click(form.getView().findViewById(R.id.button_preview));
+        Main.preview();
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
@@ -12,6 +13,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Transformation;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -23,6 +25,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import th.co.norvodor.android.smileservice.AppDriver;
+import th.co.norvodor.android.smileservice.R;
+import th.co.norvodor.android.smileservice.presentation.view.activity.common.ImageActivity;
 import th.co.norvodor.android.smileservice.presentation.view.activity.main.MainActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -146,6 +150,16 @@ final class Main {
                 collect(((ViewGroup) view).getChildAt(i), text, found);
             }
         }
+    }
+
+    /** Opens the picture preview that the app started, and waits until it shows a page (a portrait picture, not the landscape placeholder). */
+    static void preview() throws Exception {
+        Intent[] started = new Intent[1];
+        await("the preview", () -> (started[0] = AppDriver.takeStarted(ImageActivity.class)) != null);
+        ImageView image = Robolectric.buildActivity(ImageActivity.class, started[0]).setup().get().findViewById(R.id.image);
+        // Picasso hands over what it loaded in batches, on a clock that moves as time goes by.
+        AppDriver.runMainLooperUntil("the page's picture", 100, Duration.ofMillis(100), 30, () -> image.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) image.getDrawable()).getBitmap().getHeight() > ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
     }
 
     /** The text of the alert dialog that shows next, which is then answered with its button. */
