@@ -132,7 +132,7 @@ public class InsuranceTest {
         Main.tap(main, "Print");
         server.await("tax_prints", "policy_number", "P1000001");
         File file = new File(main.getExternalFilesDir(null), "downloadTemp.pdf");
-        Main.await("the certificate", file::exists);
+        Main.await("the certificate", () -> file.length() >= 4);
         assertEquals("%PDF", new String(Files.readAllBytes(file.toPath()), 0, 4, StandardCharsets.US_ASCII));
 
         Main.tap(main, "Preview");

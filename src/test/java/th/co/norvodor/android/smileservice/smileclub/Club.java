@@ -29,6 +29,9 @@ import java.util.concurrent.Callable;
 import th.co.norvodor.android.smileservice.AppDriver;
 import th.co.norvodor.android.smileservice.R;
 import th.co.norvodor.android.smileservice.StandInServer;
+import th.co.norvodor.android.smileservice.access.service.info.account.GetUserInformationInputInfo;
+import th.co.norvodor.android.smileservice.controller.common.AppController;
+import th.co.norvodor.android.smileservice.controller.service.ServiceController;
 import th.co.norvodor.android.smileservice.presentation.view.activity.auth.OTPActivity;
 import th.co.norvodor.android.smileservice.presentation.view.activity.main.MainActivity;
 
@@ -49,6 +52,9 @@ final class Club {
     static void signIn(StandInServer server, String clientNumber, String password) throws Exception {
         server.store().client(clientNumber).remove("platform_version");
         AppDriver.signInAsClientTermsRead(clientNumber, password);
+        // The profile that the login screen keeps after signing in.
+        AppController.Session.setCustomerInfo(ServiceController.getInstance().GetUserInformation(
+                new GetUserInformationInputInfo(clientNumber, AppController.FcmToken.get())).data.customer);
     }
 
     /**

@@ -57,9 +57,6 @@ public class SmileClubTest {
     @Test
     public void homeShowsThePointsAndTheActivitiesFilterByGroupAndPoints() throws Exception {
         Club.signIn(server, "20000002", "1234");
-        // The profile that the login screen keeps after signing in (Club.signIn keeps the session alone).
-        AppController.Session.setCustomerInfo(ServiceController.getInstance().GetUserInformation(new th.co.norvodor.android.smileservice
-                .access.service.info.account.GetUserInformationInputInfo("20000002", AppController.FcmToken.get())).data.customer);
         MainActivity main = Club.smileClub();
         Club.shows(main, "Smile Club Gold Card", "12500", "1500", "2026-12-31", "2000", "2027-06-30");
 
