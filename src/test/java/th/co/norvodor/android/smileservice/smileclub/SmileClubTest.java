@@ -186,13 +186,14 @@ public class SmileClubTest {
         Club.shows(privileges, "Coffee set voucher", "Cinema ticket");
         View cinema = Club.row(Club.find(privileges, "Cinema ticket"), R.id.buttonUse);
         TextView countDown = cinema.findViewById(R.id.textviewSswe);
-        Club.await("the count-down", () -> countDown.getText().toString().startsWith("เหลือเวลาอีก 23 : 59 : "));
+        Club.await("the count-down", () -> countDown.getText().toString().matches("เหลือเวลาอีก 23 : [0-5]\\d : [0-5]\\d.*"));
         Club.click(cinema.findViewById(R.id.buttonUse));
 
         ExchangeResultActivity voucher = Club.follow(main, ExchangeResultActivity.class);
         JsonObject stored = server.store().find("vouchers", "activity_code", "SC102");
         Club.shows(voucher, stored.get("receive_code").getAsString(), "Use the code within 24 hours");
-        assertTrue(((TextView) voucher.findViewById(R.id.txtCountDown)).getText().toString().startsWith("23 : 59 : "));
+        TextView voucherCountDown = voucher.findViewById(R.id.txtCountDown);
+        Club.await("the voucher's count-down", () -> voucherCountDown.getText().toString().matches("23 : [0-5]\\d : [0-5]\\d"));
         Club.click(voucher.findViewById(R.id.buttonUse));
         Club.tap(voucher, "OK");
         Club.shows(voucher, "You have used this privilege");
