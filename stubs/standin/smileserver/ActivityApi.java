@@ -293,9 +293,8 @@ public class ActivityApi implements SmileServer.Api {
     // ---- wishlist
 
     static JsonObject wish(Store store, JsonObject client, String code) {
-        for (JsonElement row : store.list("wishlists")) {
-            JsonObject wish = row.getAsJsonObject();
-            if (Store.str(wish, "client_number").equals(Store.str(client, "client_number")) && Store.str(wish, "activity_code").equals(code)) {
+        for (JsonObject wish : clientRows(store, "wishlists", client)) {
+            if (Store.str(wish, "activity_code").equals(code)) {
                 return wish;
             }
         }
