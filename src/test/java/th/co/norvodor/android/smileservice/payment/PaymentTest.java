@@ -75,6 +75,8 @@ public class PaymentTest {
         RecyclerView rows = process.getView().findViewById(R.id.recyclerView);
         // The channel keeps the dues that credit cards pay: both premiums, not the loan.
         assertEquals(2, rows.getAdapter().getItemCount());
+        // No loader is left over the loaded dues.
+        assertEquals(View.GONE, process.getView().findViewById(R.id.avi).getVisibility());
         View row = App.row(rows, 0);
         assertEquals("P1000001", ((TextView) row.findViewById(R.id.textview_policy_number)).getText().toString());
         App.click(row.findViewById(R.id.checkBoxSelectAll));
