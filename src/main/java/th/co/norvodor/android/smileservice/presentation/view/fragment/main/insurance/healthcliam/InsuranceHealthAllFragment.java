@@ -64,8 +64,9 @@ public class InsuranceHealthAllFragment extends BaseFragment<MainActivity, Insur
      */
     private boolean isCallFirstTime = true;
     /**
-     * Gate for paging. It is cleared when a load starts and set again only in
-     * loadMoreCardViewHealthAllForfeit, so scrolling can trigger at most one outstanding load.
+     * Gate for paging. It is cleared when a load starts and set again when cards arrive, in
+     * loadMoreCardViewHealthAllForfeit or buildCardViewHealthAllForfeit, so scrolling sends no
+     * further load until then.
      */
     private boolean loading = true;
 
@@ -295,6 +296,9 @@ public class InsuranceHealthAllFragment extends BaseFragment<MainActivity, Insur
         if(cardAdapter.getItemCount() >= 1){
             fragmentBinding.cardRecyclerView.smoothScrollToPosition(0);
         }
+
+        // A fresh list starts again at page 1, so paging is re-armed.
+        loading = true;
     }
 
     public void loadMoreCardViewHealthAllForfeit( List<GetClaimOutputInfo.ClaimInfo> claim_list) {
