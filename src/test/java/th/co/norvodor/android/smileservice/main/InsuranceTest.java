@@ -70,6 +70,16 @@ public class InsuranceTest {
         return cards.getAdapter().getItemCount();
     }
 
+    /** Scrolls the page's list to its end and waits the 800 ms after which the list loads more. */
+    private static RecyclerView scrollToEnd(Fragment page) {
+        RecyclerView list = page.getView().findViewById(R.id.cardRecyclerView);
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, list.getHeight());
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        return list;
+    }
+
     @Test
     public void policyDetailShowsItsInfoRidersAndLoanAndCashValues() throws Exception {
         MainActivity main = start();
@@ -150,11 +160,7 @@ public class InsuranceTest {
         InsuranceHealthAllFragment claims = Main.page(main, InsuranceHealthAllFragment.class);
         assertEquals(5, items(claims));
         // Scrolled to the end, the list shows the rest; the accident filter finds both accidents.
-        RecyclerView list = claims.getView().findViewById(R.id.cardRecyclerView);
-        while (list.canScrollVertically(1)) {
-            list.scrollBy(0, list.getHeight());
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800)); // the list loads more 800 ms after
+        RecyclerView list = scrollToEnd(claims);
         Main.await("the rest of the claims", () -> list.getAdapter().getItemCount() == 7);
         list.scrollToPosition(6);
         Main.shows(main, "Broken wrist, paid 12,000.00 baht");
@@ -170,6 +176,23 @@ public class InsuranceTest {
                 && "500,000.00 BAHT".equals(String.valueOf(((TextView) card.findViewById(R.id.textview_benefit_pa)).getText()))
                 && AppDriver.findShownText(card, "Full coverage as shown") != null
                 && AppDriver.findShownText(card, "Your health benefits as of today.") != null);
+    }
+
+    @Test
+    public void fullClaimListLoadsTheRestAgainAfterASortOnceScrolledToItsEnd() throws Exception {
+        MainActivity main = start();
+        insuranceTab(main, "สอบถามสินไหม");
+        Main.click(main.findViewById(R.id.buttonForfeit));
+        InsuranceHealthAllFragment claims = Main.page(main, InsuranceHealthAllFragment.class);
+        assertEquals(5, items(claims));
+        RecyclerView list = scrollToEnd(claims);
+        Main.await("all the claims", () -> list.getAdapter().getItemCount() == 7);
+        scrollToEnd(claims); // at the end, with nothing more to load
+
+        Main.click(main.findViewById(R.id.button_sort));
+        Main.await("the first claims, oldest first", () -> list.getAdapter().getItemCount() == 5);
+        scrollToEnd(claims);
+        Main.await("the rest of the claims, oldest first", () -> list.getAdapter().getItemCount() == 7);
     }
 
     @Test
