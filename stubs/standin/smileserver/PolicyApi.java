@@ -962,11 +962,12 @@ public class PolicyApi implements SmileServer.Api {
         return out.toByteArray();
     }
 
-    /** A plain image in a colour of its own for each path. */
+    /** A plain image in the colour its name ends with ("-rrggbb.png"), else in a colour of its own for each path. */
     static byte[] png(String name) throws IOException {
         BufferedImage image = new BufferedImage(320, 200, BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = image.createGraphics();
-        g.setColor(Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.5f, 0.8f));
+        g.setColor(name.matches(".*-[0-9a-f]{6}\\.png") ? new Color(Integer.parseInt(name.substring(name.length() - 10, name.length() - 4), 16))
+                : Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.5f, 0.8f));
         g.fillRect(0, 0, 320, 200);
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -36,7 +36,7 @@ public class SmileServer {
                 new NotificationApi(),
                 new OtherApi(),
                 new MailApi(),
-                new VideoCallApi(),
+                new VideoCallApi(policies),
         };
     }
 

@@ -15,12 +15,20 @@ import java.util.UUID;
 
 /**
  * The subjects, their language channels with opening hours and Live Agent deployments, and the
- * survey questions of each language are in data/video_call.json. The calls the app makes are
- * kept in the video_call_history area (with their status updates) and the survey answers in
- * video_call_survey_results. The Live Agent pod handed out is the system property liveagent.pod
- * (the Live Agent stand-in's host:port), else the data file's.
+ * survey questions of each language are in data/video_call.json; PolicyApi's document server hands
+ * out the pictures of their choices. The calls the app makes are kept in the video_call_history
+ * area (with their status updates) and the survey answers in video_call_survey_results. The Live
+ * Agent pod handed out is the system property liveagent.pod (the Live Agent stand-in's
+ * host:port), else the data file's.
  */
 public class VideoCallApi implements SmileServer.Api {
+    /** Its document server hands out the survey's pictures. */
+    private final PolicyApi documents;
+
+    VideoCallApi(PolicyApi documents) {
+        this.documents = documents;
+    }
+
     @Override
     public void register(SmileServer server) {
         server.post("VideoCallApi/GetVideoCallContact", this::getVideoCallContact);
@@ -150,11 +158,21 @@ public class VideoCallApi implements SmileServer.Api {
         return Reply.of("success", null);
     }
 
+    /** The survey questions of the language, with the addresses of their choices' pictures (a rating's lit and unlit star). */
     Object getVideoCallSurveyQuestion(Call call) {
         call.signedIn();
         JsonArray questions = call.store.object("video_call").getAsJsonObject("survey").getAsJsonArray(call.str("language_config"));
         if (questions == null) {
             return Reply.of("notfound", null, "Survey", "No survey in this language");
+        }
+        questions = questions.deepCopy();
+        for (JsonElement question : questions) {
+            for (JsonElement choice : question.getAsJsonObject().getAsJsonArray("choice_list")) {
+                for (String picture : new String[]{"active_image", "inactive_image"}) {
+                    String path = Store.str(choice.getAsJsonObject(), picture);
+                    choice.getAsJsonObject().addProperty(picture + "_url", path == null ? null : this.documents.documentUrl(path));
+                }
+            }
         }
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("question_list", questions);

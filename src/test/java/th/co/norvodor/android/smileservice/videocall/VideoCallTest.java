@@ -5,8 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -187,8 +191,22 @@ public class VideoCallTest {
         View star = Calls.beside(main, "4", R.id.imgStar);
         assertTrue(star.getWidth() > 0 && star.getHeight() > 0);
         assertFalse(Calls.shown(main, "Next").isEnabled());
+        ViewGroup stars = (ViewGroup) star.getParent().getParent();
         Calls.tap(star);
         assertTrue(Calls.shown(main, "Next").isEnabled());
+        // Stars 1-4 show the lit picture and 5 the unlit one, each as Picasso fitted it to the star
+        // (the placeholder keeps its own size).
+        Calls.until("stars 1-4 lit", () -> {
+            Bitmap[] shown = new Bitmap[5];
+            for (int i = 0; i < 5; i++) {
+                ImageView image = stars.getChildAt(i).findViewById(R.id.imgStar);
+                shown[i] = image.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) image.getDrawable()).getBitmap() : null;
+                if (shown[i] == null || shown[i].getWidth() != image.getWidth()) {
+                    return false;
+                }
+            }
+            return shown[1] == shown[0] && shown[2] == shown[0] && shown[3] == shown[0] && shown[4] != shown[0];
+        });
         // Back shows the question again with its answer, and Next goes on with it.
         Calls.tap(main, "Back");
         Calls.shown(main, "Survey (1/3)");
