@@ -826,9 +826,7 @@ public class ActivityApi implements SmileServer.Api {
         for (JsonObject vip : list(catalogue(call.store), "vip")) {
             if (Store.str(vip, "perf_cond") == null || Store.str(vip, "perf_cond").equals(cardClass)) {
                 JsonObject privilege = vip.deepCopy();
-                for (String picture : new String[]{"icon_pic", "perf_pic"}) {
-                    privilege.addProperty(picture + "_url", Store.str(vip, picture) == null ? null : this.documents.documentUrl(Store.str(vip, picture)));
-                }
+                this.documents.addDocumentUrls(privilege, "icon_pic", "perf_pic");
                 privileges.add(privilege);
             }
         }

@@ -837,6 +837,13 @@ public class PolicyApi implements SmileServer.Api {
     // region documents
 
     /** The address of a document of the document server (which starts on first use). */
+    /** Gives the row, for each field that holds a picture's path, that picture's address as field_url (null without a path). */
+    void addDocumentUrls(JsonObject row, String... fields) {
+        for (String field : fields) {
+            row.addProperty(field + "_url", Store.str(row, field) == null ? null : documentUrl(Store.str(row, field)));
+        }
+    }
+
     synchronized String documentUrl(String path) {
         if (this.documents == null) {
             try {

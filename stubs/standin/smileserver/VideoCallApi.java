@@ -168,10 +168,7 @@ public class VideoCallApi implements SmileServer.Api {
         questions = questions.deepCopy();
         for (JsonElement question : questions) {
             for (JsonElement choice : question.getAsJsonObject().getAsJsonArray("choice_list")) {
-                for (String picture : new String[]{"active_image", "inactive_image"}) {
-                    String path = Store.str(choice.getAsJsonObject(), picture);
-                    choice.getAsJsonObject().addProperty(picture + "_url", path == null ? null : this.documents.documentUrl(path));
-                }
+                this.documents.addDocumentUrls(choice.getAsJsonObject(), "active_image", "inactive_image");
             }
         }
         Map<String, Object> info = new LinkedHashMap<>();
