@@ -125,9 +125,14 @@ final class Screens {
     /** Signs the client in on the login screen that the start opens; returns the screen it then goes to. */
     static Activity signIn(String username, String password, String expected) throws Exception {
         Activity login = start();
+        logIn(login, username, password);
+        return follow(login, expected);
+    }
+
+    /** Types the username and password on the login screen and taps its button. */
+    static void logIn(Activity login, String username, String password) {
         type(login, R.id.txtUsername, username);
         type(login, R.id.txtPassword, password);
         tap(login.findViewById(R.id.btnLogin));
-        return follow(login, expected);
     }
 }

@@ -32,6 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static th.co.norvodor.android.smileservice.auth.Screens.SCREENS;
 import static th.co.norvodor.android.smileservice.auth.Screens.follow;
+import static th.co.norvodor.android.smileservice.auth.Screens.logIn;
 import static th.co.norvodor.android.smileservice.auth.Screens.message;
 import static th.co.norvodor.android.smileservice.auth.Screens.next;
 import static th.co.norvodor.android.smileservice.auth.Screens.ok;
@@ -67,9 +68,7 @@ public class SigningInTest {
     @Test
     public void aWrongPasswordShowsTheServersMessageAndStays() throws Exception {
         Activity login = start();
-        type(login, R.id.txtUsername, "1101700203450");
-        type(login, R.id.txtPassword, "abc124");
-        tap(login.findViewById(R.id.btnLogin));
+        logIn(login, "1101700203450", "abc124");
 
         assertNull(next(login));
         assertEquals("Wrong password", message());
@@ -144,9 +143,7 @@ public class SigningInTest {
     @Test
     public void aClientWhoMustSignInThroughSmileClubConfirmsSetsAPasswordAfterTheOtpAndIsSignedIn() throws Exception {
         Activity login = start();
-        type(login, R.id.txtUsername, "3200100456780");
-        type(login, R.id.txtPassword, "pran12");
-        tap(login.findViewById(R.id.btnLogin));
+        logIn(login, "3200100456780", "pran12");
         ok(app.getString(R.string.condition_msg_login_force_smile));
         assertFalse(AppController.Session.check());
 
@@ -234,9 +231,7 @@ public class SigningInTest {
         assertFalse(server.store().sessions.containsKey(token));
         Activity login = follow(open(restart), "auth.LoginActivity");
         // Signing in again goes straight to the main screen: the terms were accepted on this device.
-        type(login, R.id.txtUsername, "10000001");
-        type(login, R.id.txtPassword, "abc123");
-        tap(login.findViewById(R.id.btnLogin));
+        logIn(login, "10000001", "abc123");
         assertEquals(SCREENS + "main.MainActivity", next(login).getComponent().getClassName());
     }
 
