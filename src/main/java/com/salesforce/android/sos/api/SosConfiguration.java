@@ -435,12 +435,12 @@ public final class SosConfiguration implements Serializable {
          * @param screenCaptureFps the frames per second of the screen share portion.
          */
         public SosConfiguration.Builder screenCaptureFps(int screenCaptureFps) {
-            mScreenCaptureFps = screenCaptureFps;
             // The range is inclusive: 1 and 60 pass, while 0 and 61 throw
             // IllegalArgumentException.
-            if (mScreenCaptureFps < 1 || mScreenCaptureFps > 60) {
+            if (screenCaptureFps < 1 || screenCaptureFps > 60) {
                 throw new IllegalArgumentException("Screen Capture FPS value must be between 1-60");
             }
+            mScreenCaptureFps = screenCaptureFps;
             return this;
         }
 
