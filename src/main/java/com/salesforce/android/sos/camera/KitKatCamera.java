@@ -183,16 +183,19 @@ public class KitKatCamera extends BaseCamera {
                 isAvailable = isTorchAvailable();
             } else {
                 // Another camera is requested - must open it
-                Camera camera;
+                Camera camera = null;
+                Camera.Parameters parameters;
                 try {
                     camera = Camera.open(getCameraId(which));
                     camera.startPreview();
+                    parameters = camera.getParameters();
                 } catch (Exception e) {
                     log.error("Unable to access camera {} for torch detection.", which.name());
+                    if (camera != null) {
+                        camera.release();
+                    }
                     return isAvailable;
                 }
-
-                Camera.Parameters parameters = camera.getParameters();
 
                 if (camera != null
                         && parameters.getFlashMode() != null
@@ -314,7 +317,7 @@ public class KitKatCamera extends BaseCamera {
         setCameraParameters(parameters);
 
         // Buffer
-        Camera.Size cameraPreviewSize = mCameraDevice.getParameters().getPictureSize();
+        Camera.Size cameraPreviewSize = mCameraDevice.getParameters().getPreviewSize();
         Size size = Size.create(cameraPreviewSize.width, cameraPreviewSize.height);
         mPreviewBuffer = new byte[getVideoBufferSizeNV21(size)];
         mCameraDevice.addCallbackBuffer(mPreviewBuffer);
