@@ -185,9 +185,11 @@ public class CaptureCoordinator implements Component, FrameHandler, AVCapturer.C
             return;
         }
 
-        // Clear the pending flag of the previous runnable so the new one can be scheduled
+        // Drop any queued capture of the previous runnable and clear its pending flag so the new one can be scheduled
+        boolean wasCapturePending = false;
         if (mCaptureRunnable != null) {
-            mIsCaptureFramePending.set(false);
+            mHandler.removeCallbacks(mCaptureRunnable);
+            wasCapturePending = mIsCaptureFramePending.getAndSet(false);
         }
 
         // Setup
@@ -203,6 +205,11 @@ public class CaptureCoordinator implements Component, FrameHandler, AVCapturer.C
 
         if (mCaptureDataListener != null) {
             mCaptureDataListener.onVideoTypeChanged(mCaptureRunnable.getVideoType());
+        }
+
+        // The new runnable takes the place of the dropped capture
+        if (wasCapturePending) {
+            scheduleVideoCaptureNow();
         }
     }
 
