@@ -84,6 +84,8 @@ public class ScreenCaptureRunnable implements CaptureRunnable {
      */
     private int[] mPixelCache;
 
+    private final Object mPixelCacheLock = new Object();
+
     private AVCapturer.CaptureSettings mCaptureSettings;
 
     @Nullable
@@ -128,14 +130,16 @@ public class ScreenCaptureRunnable implements CaptureRunnable {
 
     @Override
     public void setScaledWindowSize(Scale scale, Size windowSize, int topOffset, int leftOffset) {
-        mAgentScale = scale;
-        mTopOffset = topOffset;
-        // Example: a 1080x1920 window with topOffset 60 gives a cropped size of 1080x1860.
-        mCroppedWindowSize = windowSize.plus(0, -mTopOffset);
-        mCaptureSettings.setSize(mCroppedWindowSize);
-        // setPixelCache reads mAgentScale and mCroppedWindowSize, so both must be assigned before
-        // this call.
-        setPixelCache(windowSize);
+        synchronized (mPixelCacheLock) {
+            mAgentScale = scale;
+            mTopOffset = topOffset;
+            // Example: a 1080x1920 window with topOffset 60 gives a cropped size of 1080x1860.
+            mCroppedWindowSize = windowSize.plus(0, -mTopOffset);
+            mCaptureSettings.setSize(mCroppedWindowSize);
+            // setPixelCache reads mAgentScale and mCroppedWindowSize, so both must be assigned
+            // before this call.
+            setPixelCache(windowSize);
+        }
     }
 
     private void setPixelCache(Size windowSize) {
@@ -177,14 +181,16 @@ public class ScreenCaptureRunnable implements CaptureRunnable {
     }
 
     private void fillPixelCache() {
-        if (mBitmap != null) {
-            // The stride is the full bitmap width and the copy starts at row mTopOffset, which
-            // drops the top strip. The cropped region must fit inside the bitmap.
-            mBitmap.getPixels(
-                    mPixelCache,
-                    0, mBitmap.getWidth(),
-                    0, mTopOffset,
-                    mCroppedWindowSize.getWidth(), mCroppedWindowSize.getHeight());
+        synchronized (mPixelCacheLock) {
+            if (mBitmap != null) {
+                // The stride is the full bitmap width and the copy starts at row mTopOffset, which
+                // drops the top strip. The cropped region must fit inside the bitmap.
+                mBitmap.getPixels(
+                        mPixelCache,
+                        0, mBitmap.getWidth(),
+                        0, mTopOffset,
+                        mCroppedWindowSize.getWidth(), mCroppedWindowSize.getHeight());
+            }
         }
     }
 
@@ -266,8 +272,10 @@ public class ScreenCaptureRunnable implements CaptureRunnable {
             @Override
             public void run() {
                 if (mFrameHandler != null) {
-                    CaptureData<int[]> frame = new CaptureData<>(mPixelCache, VideoFormat.ARGB, mCroppedWindowSize);
-                    mFrameHandler.frameReady(frame);
+                    synchronized (mPixelCacheLock) {
+                        CaptureData<int[]> frame = new CaptureData<>(mPixelCache, VideoFormat.ARGB, mCroppedWindowSize);
+                        mFrameHandler.frameReady(frame);
+                    }
                 }
             }
         };
