@@ -118,6 +118,8 @@ public class ShareTypeManager implements Component, ShareType {
             setShareType(mCameraValidator.getDefaultShareType());
         } else if (isEnteringCameraMode && mLastUsedCamera != null) {
             setShareType(mLastUsedCamera);
+        } else if (isEnteringCameraMode) {
+            setShareType(mCurrentShareType);
         } else {
             setShareType(SosShareType.ScreenSharing);
         }
