@@ -208,7 +208,7 @@ public class Meta {
 
         public void setActive(boolean active) {
             mActive = active;
-            mDisabledReason = "MASKING_EDITING";
+            mDisabledReason = active ? null : "MASKING_EDITING";
         }
     }
 
