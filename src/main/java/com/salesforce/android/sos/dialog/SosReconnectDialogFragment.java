@@ -80,7 +80,7 @@ public class SosReconnectDialogFragment extends SosDialogFragment {
 
         // This text holds only until the first tick replaces it with the seconds count.
         String message = type.getMessage(getActivity());
-        message = String.format(message, mCountdownTimer.getMillisRemaining());
+        message = String.format(message, (int) (mCountdownTimer.getMillisRemaining() / 1000 + 1));
 
         Context dialogContext = new ContextThemeWrapper(activity, R.style.SosDialogTheme);
 
