@@ -13,7 +13,7 @@ import com.salesforce.android.sos.mask.SosFieldMaskImpl;
  * Delegates all masking to SosFieldMaskImpl, so the class keeps its widget superclass and behaves
  * like the other masked widgets.
  */
-public class MultiAutoCompleteTextView extends android.widget.AutoCompleteTextView implements SosMaskedField {
+public class MultiAutoCompleteTextView extends android.widget.MultiAutoCompleteTextView implements SosMaskedField {
     /**
      * Assigned in every constructor right after super(), before the view can attach or draw.
      */
