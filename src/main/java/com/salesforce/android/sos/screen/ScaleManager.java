@@ -215,11 +215,11 @@ public class ScaleManager implements Component {
      * Scale x,y coordinate FROM agent TO device space.
      */
     public Coordinate scaleToDevice(CoordinateF agentCoordinate) {
-        // Agent floats are rounded before scaling, so their fraction is lost. With a device factor
-        // of 3.068, 10.4 becomes 10 and maps to 31, where scaling first would give 32.
+        // Agent floats are scaled before rounding, so their fraction is kept. With a device factor
+        // of 3.068, 10.4 maps to 32.
         return Coordinate.create(
-                scaleToDevice(Math.round(agentCoordinate.getX())),
-                scaleToDevice(Math.round(agentCoordinate.getY())));
+                Math.round(mScaleFactorToDevice.getXScale() * agentCoordinate.getX()),
+                Math.round(mScaleFactorToDevice.getXScale() * agentCoordinate.getY()));
     }
     //endregion
 
