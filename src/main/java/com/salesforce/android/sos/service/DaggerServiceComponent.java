@@ -596,7 +596,7 @@ public final class DaggerServiceComponent implements ServiceComponent {
     this.provideExecutorProvider = ScopedProvider.create(CaptureModule_ProvideExecutorFactory.create(builder.captureModule));
     this.backgroundTrackerMembersInjector = BackgroundTracker_MembersInjector.create(provideBusProvider, provideActivitySourceProvider, provideHandlerProvider);
     this.backgroundTrackerProvider = ScopedProvider.create(BackgroundTracker_Factory.create(backgroundTrackerMembersInjector));
-    this.phoneListenerMembersInjector = PhoneListener_MembersInjector.create(MembersInjectors.<PhoneListener>noOp(), provideBusProvider, provideContextProvider);
+    this.phoneListenerMembersInjector = PhoneListener_MembersInjector.create(MembersInjectors.<android.telephony.PhoneStateListener>noOp(), provideBusProvider, provideContextProvider);
     this.phoneListenerProvider = ScopedProvider.create(PhoneListener_Factory.create(phoneListenerMembersInjector));
     this.providePhoneStateProvider = PhoneModule_ProvidePhoneStateFactory.create(builder.phoneModule, phoneListenerProvider);
     this.provideInjectorProvider = ServiceModule_ProvideInjectorFactory.create(builder.serviceModule);
