@@ -2,6 +2,8 @@ package com.salesforce.android.sos.signals.serialization;
 
 import com.salesforce.android.sos.util.Coordinate;
 
+import java.util.Locale;
+
 public class CoordinateParser implements SignalParser {
 
     @Override
@@ -23,7 +25,7 @@ public class CoordinateParser implements SignalParser {
         if (object != null && object instanceof Coordinate) {
             Coordinate point = (Coordinate) object;
             // Only a Coordinate is written, e.g. (3,4) as "3,4"; anything else gives null.
-            string = String.format("%d,%d", point.getX(), point.getY());
+            string = String.format(Locale.US, "%d,%d", point.getX(), point.getY());
         }
         return string;
     }
