@@ -83,8 +83,11 @@ public class SoundPlayer implements MediaPlayer.OnCompletionListener {
                 mMediaPlayer.setDataSource(mContext, uri);
             } else {
                 AssetFileDescriptor fd = mContext.getResources().openRawResourceFd(resourceId);
-                mMediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
-                fd.close();
+                try {
+                    mMediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+                } finally {
+                    fd.close();
+                }
             }
         } catch (IOException e) {
             // Each setup failure returns early, so prepare and start are never tried on a player
