@@ -26,7 +26,7 @@ public class DrawableUtils {
         final Drawable drawable = ContextCompat.getDrawable(context, resourceId);
         // A null drawable is returned to the caller uncolored.
         if (drawable != null) {
-            colorize(drawable, color);
+            colorize(drawable.mutate(), color);
         }
         return drawable;
     }
