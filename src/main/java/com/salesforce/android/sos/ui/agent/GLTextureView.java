@@ -50,6 +50,8 @@ public class GLTextureView extends TextureView implements TextureView.SurfaceTex
     private int mRenderMode = RENDERMODE_CONTINUOUSLY;
     private Renderer mRenderer;
     private RenderThread mThread;
+    // The most recently started render thread, kept after teardown until it has let go of the texture
+    private RenderThread mLastThread;
 
     // Guarded by mLock
     private SurfaceTexture mSurfaceTexture;
@@ -88,6 +90,7 @@ public class GLTextureView extends TextureView implements TextureView.SurfaceTex
         }
         mRenderer = renderer;
         mThread = new RenderThread();
+        mLastThread = mThread;
         mThread.start();
     }
 
@@ -166,7 +169,7 @@ public class GLTextureView extends TextureView implements TextureView.SurfaceTex
             mLock.notifyAll();
             // The texture may only be released once the render thread has let go of it.
             long deadline = System.currentTimeMillis() + 1000;
-            while (!mSurfaceReleased && mThread != null && mThread.isAlive()
+            while (!mSurfaceReleased && mLastThread != null && mLastThread.isAlive()
                     && System.currentTimeMillis() < deadline) {
                 try {
                     mLock.wait(50);
