@@ -39,6 +39,7 @@ public class PositionAnimator extends AnimatorListenerAdapter {
         if (mAnimator != null) {
             // A flick always replaces the running move. The fields are reset here before the new
             // animation is assigned.
+            mQueuedPosition = null;
             mAnimator.cancel();
             mAnimator = null;
         }
