@@ -45,9 +45,10 @@ public abstract class PositionHelper {
         // so we have to remove it for our calculations.
         final int[] location = new int[2];
         view.getLocationOnScreen(location);
-        // Only the top is shifted by the status bar. For example, a view at screen y 300 with a
-        // 72px bar gets top 228.
-        return new Rect(location[0], location[1] - notificationOffset(),location[0] + view.getWidth(), (location[1] + view.getHeight()));
+        // Top and bottom are both shifted by the status bar. For example, a view at screen y 300
+        // with a 72px bar gets top 228.
+        final int offset = notificationOffset();
+        return new Rect(location[0], location[1] - offset,location[0] + view.getWidth(), (location[1] + view.getHeight() - offset));
     }
 
     public static Rect boundsForWindow(View view) {
