@@ -63,6 +63,8 @@ public class TouchTracker
             log.warn("Error dispatching touch event to detector: {} for action: {}", e.getMessage(), event.getAction());
             // The event is reported unhandled and the state switch below is skipped.
             return false;
+        } finally {
+            rawInput.recycle();
         }
 
         switch (event.getAction()) {
