@@ -163,7 +163,7 @@ public abstract class Halo extends FrameLayout implements Component, Animator.An
         // Skip when already in the target state, or when an animation toward it is running, so
         // repeated calls don't restart the animation. The event posted here carries 0;
         // setCurrentState posts the same event with 1 once the state is applied.
-        if (maximized != mCurrentState && !(maximized == mPendingState && isAnimating())) {
+        if (isAnimating() ? maximized != mPendingState : maximized != mCurrentState) {
 
             // Broadcast that an event is going to occur to perform bookkeeping operations.
             mUxBus.post(new HaloStateEvent(getClass(), maximized, 0));
