@@ -189,9 +189,9 @@ class WaterlineTextManager {
         if (mBoundsRect == null) {
             return;
         }
-        // The factor is 0 at the full offset (0°) and 1 at the small offset (35°). At the large
-        // offset (12°) it is 12/35 ≈ 0.343, so the large rects weigh about 0.657.
-        float smallFactor = (mWaterlineDegreeOffset - WATERLINE_FULL_DEGREE_OFFSET) / (WATERLINE_SMALL_DEGREE_OFFSET - WATERLINE_FULL_DEGREE_OFFSET);
+        // The factor is 0 at the large offset (12°) and 1 at the small offset (35°), so the large
+        // state uses only the large rects.
+        float smallFactor = (mWaterlineDegreeOffset - WATERLINE_LARGE_DEGREE_OFFSET) / (WATERLINE_SMALL_DEGREE_OFFSET - WATERLINE_LARGE_DEGREE_OFFSET);
 
         // Enforce scale range [0.0,1.0]
         smallFactor = (smallFactor > 1.0)? 1.0f:smallFactor;
