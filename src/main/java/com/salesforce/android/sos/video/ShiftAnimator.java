@@ -110,7 +110,7 @@ public class ShiftAnimator {
     }
 
     public static ShiftAnimator lowerFromRaised(View v) {
-        Lead lead = new Lead(v, TAG_RAISED, "translationY", -v.getHeight(), 0);
+        Lead lead = new Lead(v, TAG_LOWERED, "translationY", -v.getHeight(), 0);
         return new ShiftAnimator(lead, new AnimatorSet(), fromLead(lead));
     }
 
