@@ -400,9 +400,12 @@ public class VideoActivity extends TouchableActivity
             }
         } else {
             // maximizeCameraView records the camera's state before swapping; restorePrePauseState
-            // relies on it later.
+            // relies on it later. Coming from another hold state the camera is already maximized
+            // and the saved state is kept.
             showPauseScreen();
-            maximizeCameraView();
+            if (oldState == SosHoldState.NoHold) {
+                maximizeCameraView();
+            }
             removeAgentView();
             mDock.hideMuteButton();
         }
