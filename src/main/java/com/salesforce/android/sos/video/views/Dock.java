@@ -120,7 +120,7 @@ public class Dock extends RelativeLayout {
         ObjectAnimator pause = ObjectAnimator.ofFloat(mPauseHolder, "translationX",
                 mEndSessionHolder.getX() - mPauseHolder.getX(), 0);
         ObjectAnimator mute = ObjectAnimator.ofFloat(mMuteHolder, "translationX",
-                -mEndSessionFab.getX(), 0);
+                mEndSessionHolder.getX() - mMuteHolder.getX(), 0);
         shiftButtons.playTogether(pause, mute);
         // Read before the in-transition tag below overwrites it, so onAnimationEnd can restore it.
         final String startState = (String) getTag(R.id.sos_key_shift_state);
