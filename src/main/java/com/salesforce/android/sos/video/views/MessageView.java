@@ -54,6 +54,11 @@ public class MessageView extends RelativeLayout implements View.OnTouchListener 
 
     public void setTypeface(Typeface typeface) {
         mTypeface = typeface;
+        mStatusMessage.setTypeface(mTypeface, Typeface.BOLD);
+        mStatusMessageAlt.setTypeface(mTypeface);
+        mCameraSwapText.setTypeface(mTypeface);
+        mFlashlightText.setTypeface(mTypeface);
+        mGestureInfoDismissButton.setTypeface(mTypeface);
     }
 
     public MessageView(Context context, AttributeSet attrs) {
@@ -75,8 +80,8 @@ public class MessageView extends RelativeLayout implements View.OnTouchListener 
         mGestureInfoDismissButton = (TextView) findViewById(R.id.sos_video_gesture_info_dismiss_button);
         View gestureInfoDismissButtonContaine = findViewById(R.id.sos_video_gesture_info_dismiss_button_container);
 
-        // mTypeface is read only here, so setTypeface() must be called before inflation finishes.
-        // Later calls restyle nothing.
+        // mTypeface is applied here and again by setTypeface(), which restyles the texts after
+        // inflation.
         mStatusMessage.setTypeface(mTypeface, Typeface.BOLD);
         mStatusMessageAlt.setTypeface(mTypeface);
         mCameraSwapText.setTypeface(mTypeface);
