@@ -114,17 +114,17 @@ public abstract class BHRestService {
             // as CONNECTION_INTERRUPTED and are logged only at debug level.
             exception.printStackTrace();
 
-            throw new BHRestServiceException(BHRestServiceStatus.CONNECTION_INTERRUPTED, exception.getMessage(), exception.fillInStackTrace());
+            throw new BHRestServiceException(BHRestServiceStatus.CONNECTION_INTERRUPTED, exception.getMessage(), exception);
 
         } catch (IOException exception) {
             exception.printStackTrace();
 
-            throw new BHRestServiceException(BHRestServiceStatus.CONNECTION_ERROR, exception.getMessage(), exception.fillInStackTrace());
+            throw new BHRestServiceException(BHRestServiceStatus.CONNECTION_ERROR, exception.getMessage(), exception);
         } catch (Exception exception) {
             exception.printStackTrace();
 
             // Runtime exceptions thrown by execute() are also wrapped here as UNKNOW_ERROR.
-            throw new BHRestServiceException(BHRestServiceStatus.UNKNOW_ERROR, exception.getMessage(), exception.fillInStackTrace());
+            throw new BHRestServiceException(BHRestServiceStatus.UNKNOW_ERROR, exception.getMessage(), exception);
         }
     }
 
