@@ -292,12 +292,12 @@ public class InfoController {
                 infoV2.address_flag = checkV2.address_flag;
                 infoV2.is_send_sms = checkV2.is_send_sms;
                 infoV2.send_email = checkV2.send_email;
-                infoV2.activity_redeem_partner_code = item.infoData.activity_redeem_partner_code;
-                infoV2.activity_redeem_partner_name = item.infoData.activity_redeem_partner_name;
-                infoV2.is_partner = item.infoData.is_partner;
+                infoV2.activity_redeem_partner_code = checkV2.activity_redeem_partner_code;
+                infoV2.activity_redeem_partner_name = checkV2.activity_redeem_partner_name;
+                infoV2.is_partner = checkV2.is_partner;
 
                 // Points exchange
-                infoV2.point = item.infoData.point;
+                infoV2.point = checkV2.point;
 
                 if (item.partnerData != null) {
                     infoV2.partner_member_name = item.partnerData.name;
@@ -370,6 +370,9 @@ public class InfoController {
      * matching node's child list must be non-null. The passed list is mutated and returned.
      */
     private static List<ExchangePointInfo> putChildExchangeInfo(List<ExchangePointInfo> exchangeList, ExchangePointInfo info) {
+        if (info == null) {
+            return exchangeList;
+        }
         for (ExchangePointInfo exchange : exchangeList) {
             if (Objects.equals(exchange.activity_code, info.activity_code)
                     && (info.child != null && info.child.size() == 1)) {
