@@ -150,10 +150,10 @@ public class CardviewInsuranceHealthBenefitBinding extends ViewDataBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value1);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textviewBenefitMaojai, value2);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value2);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textviewBenefitPa, value3);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, value3);
         }
     }
 
