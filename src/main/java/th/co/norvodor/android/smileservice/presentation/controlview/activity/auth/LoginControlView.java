@@ -266,7 +266,8 @@ public class LoginControlView extends BHControlView
                     UIAccessLog.AddUserInterActionLog("COUNT_ALL_LOGIN_FAIL", "");
                     passwordText.set("");
 
-                    WarningDialog.show(activity, output.service_message.Title, output.service_message.Message);
+                    if(output.service_message!= null) WarningDialog.show(activity, output.service_message.Title, output.service_message.Message);
+                    else WarningDialog.show(activity, "", activity.getString(R.string.except_msg_service_response_error));
 
                 }
             }
