@@ -14,7 +14,7 @@ import th.co.norvodor.android.smileservice.presentation.view.fragment.auth.otp.O
  */
 public class OTPControlView extends BHControlView
 {
-    private static OTPActivity activity;
+    private OTPActivity activity;
 
     public OTPControlView(OTPActivity activity)
     {
