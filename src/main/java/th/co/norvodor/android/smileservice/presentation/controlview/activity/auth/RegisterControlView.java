@@ -24,9 +24,9 @@ import th.co.norvodor.android.smileservice.utility.dialog.WarningDialog;
 public class RegisterControlView extends BHControlView {
 
     /**
-     * The field is static, so each new instance replaces the activity seen by all instances.
+     * Each instance keeps the activity it was created with.
      */
-    private static RegisterActivity activity;
+    private RegisterActivity activity;
     UIAccessLog updatelog;
     String logSessionId;
 
