@@ -197,5 +197,6 @@ public class MediaClearingConfirmRegisterControlView extends BHControlView {
 
     @Override
     public void onDestroy() {
+        Rx.unsubscription(subscription);
     }
 }
