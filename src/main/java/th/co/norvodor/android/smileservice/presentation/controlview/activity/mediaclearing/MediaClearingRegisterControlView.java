@@ -14,9 +14,9 @@ import th.co.norvodor.android.smileservice.utility.UIAccessLog;
 public class MediaClearingRegisterControlView extends BHControlView {
 
     /**
-     * Static, so every instance works on the activity given to the most recent constructor.
+     * Each instance works on the activity given to its own constructor.
      */
-    private static MediaClearingRegisterActivity activity;
+    private MediaClearingRegisterActivity activity;
 
     private UIAccessLog updateLog;
     private String logSessionId;
@@ -26,7 +26,7 @@ public class MediaClearingRegisterControlView extends BHControlView {
     Boolean checkClosePage = true;
 
     public MediaClearingRegisterControlView(MediaClearingRegisterActivity activity) {
-        MediaClearingRegisterControlView.activity = activity;
+        this.activity = activity;
 
     }
 
