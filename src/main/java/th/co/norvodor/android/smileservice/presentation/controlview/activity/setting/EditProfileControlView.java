@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.databinding.ObservableField;
 import android.os.Bundle;
 
+import java.util.Calendar;
+
 import org.parceler.Parcels;
 
 import rx.Subscription;
@@ -200,9 +202,14 @@ public class EditProfileControlView extends BHControlView {
 
 	/**
 	 * Reverses setDate. "5/3/2540" opens the picker at 1997, month index 2, day 5. customer_dob
-	 * must already hold that form; an empty value makes parseInt throw.
+	 * must already hold that form or be empty; an empty value opens the picker at today's date.
 	 */
 	public void onShowCalendar() {
+		if (customer_dob.get().isEmpty()) {
+			Calendar today = Calendar.getInstance();
+			activity.showDatePicker(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+			return;
+		}
 		String[] splitDate = customer_dob.get().split("/");
 		int day = Integer.parseInt(splitDate[0]);
 		int month = Integer.parseInt(splitDate[1]);
