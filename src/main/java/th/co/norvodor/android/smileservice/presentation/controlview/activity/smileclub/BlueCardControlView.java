@@ -10,9 +10,9 @@ import th.co.elrimex.condition.BHControlView;
  */
 public class BlueCardControlView extends BHControlView {
     /**
-     * The field is static, so every new instance overwrites the activity that all instances use.
+     * Each instance keeps the activity it was created with.
      */
-    private static Activity activity;
+    private Activity activity;
 
     public BlueCardControlView(Activity activity) {
         this.activity = activity;
