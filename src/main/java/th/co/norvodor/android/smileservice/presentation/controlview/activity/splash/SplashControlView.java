@@ -108,6 +108,7 @@ public class SplashControlView extends BHControlView {
     public void onResume() {
         super.onResume();
         // This runs on each resume, so returning from the store page repeats the version check.
+        Rx.unsubscription(subscription);
         onInitial();
     }
 
