@@ -166,7 +166,7 @@ public class OTPCheckControlView extends BHControlView {
 
             @Override
             public void onFail(Throwable throwable) {
-
+                WarningDialog.show(activity, "", throwable.getMessage());
             }
 
             @Override
