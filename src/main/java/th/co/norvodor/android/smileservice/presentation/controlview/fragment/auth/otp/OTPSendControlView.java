@@ -133,6 +133,10 @@ public class OTPSendControlView extends BHControlView {
                 WarningDialog.show(activity, output.service_message.Title, output.service_message.Message, new WarningDialog.Action() {
                     @Override
                     public void onAction() {
+                        // With no data returned, the server's message is shown and the screen stays.
+                        if (output.data == null) {
+                            return;
+                        }
                         // Must be stored before the check fragment is created, because its control
                         // view reads REQUEST_TYPE from the activity extras in onCreate.
                         activity.putExtraParcels("REQUEST_TYPE", output.data.request_type);
