@@ -170,6 +170,9 @@ public class OTPSendForgotPasswordControlView extends BHControlView {
                 WarningDialog.show(activity, output.service_message.Title, output.service_message.Message, new WarningDialog.Action() {
                     @Override
                     public void onAction() {
+                        if ( output.data == null ) {
+                            return;
+                        }
                         // REQUEST_TYPE is stored before the check fragment is created, so the
                         // fragment can read it from the activity.
                         OTPSendForgotPasswordControlView.this.activity.putExtraParcels("REQUEST_TYPE", output.data.request_type);
