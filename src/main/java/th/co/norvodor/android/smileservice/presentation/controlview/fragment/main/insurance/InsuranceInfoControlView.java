@@ -33,6 +33,7 @@ public class InsuranceInfoControlView extends BHControlView {
     private MainActivity activity;
     private InsuranceInfoFragment fragment;
     private Subscription subscription;
+    private Subscription detailSubscription;
     /**
      * This field is public, so code outside this class can read the last found list. It is also
      * what gets saved under INSURANCE_INFO.
@@ -78,6 +79,7 @@ public class InsuranceInfoControlView extends BHControlView {
     @Override
     public void onDestroy() {
         Rx.unsubscription(subscription);
+        Rx.unsubscription(detailSubscription);
     }
 
     public void callService() {
@@ -134,9 +136,10 @@ public class InsuranceInfoControlView extends BHControlView {
      * plan_name_short.
      */
     public void onInsuranceInfoClick(final GetPoliciesOutputInfo.GetPolicyInfo item) {
-        // This request also writes to subscription and replaces the list request's handle.
-        // onDestroy then releases only whichever call started last.
-        subscription = Rx.callable(new Rx.ServiceAction<GetPolicyOutputInfo>() {
+        // This request keeps its own handle, separate from the list request's handle.
+        // An earlier detail request is released before a new one starts; onDestroy releases both.
+        Rx.unsubscription(detailSubscription);
+        detailSubscription = Rx.callable(new Rx.ServiceAction<GetPolicyOutputInfo>() {
             @Override
             public void onBegin() {
                 // Uses the indicator dialog rather than the fragment's loading animation;
