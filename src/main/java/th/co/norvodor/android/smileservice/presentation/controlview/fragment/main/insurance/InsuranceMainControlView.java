@@ -56,9 +56,8 @@ public class InsuranceMainControlView extends BHControlView {
         if (AppController.Session.getCustomerInfo()!=null) {
             outState.putParcelable("CUSTOMER_NAME", Parcels.wrap(customerNameText.get()));
             outState.putParcelable("CUSTOMER_SURNAME", Parcels.wrap(customerSurnameText.get()));
-        }else{
-            outState.putParcelable("CUSTOMER_FULL_NAME", Parcels.wrap(customerFullNameText.get()));
         }
+        outState.putParcelable("CUSTOMER_FULL_NAME", Parcels.wrap(customerFullNameText.get()));
         outState.putParcelable("CLIENT_NUMBER", Parcels.wrap(clientNumberText.get()));
         outState.putParcelable("IMAGE_URL", Parcels.wrap(clientImageUrl.get()));
         fragment.initProfileImageView(clientImageUrl.get());
@@ -71,9 +70,8 @@ public class InsuranceMainControlView extends BHControlView {
             if(AppController.Session.getCustomerInfo()!=null) {
                 customerNameText.set((String) Parcels.unwrap(saveState.getParcelable("CUSTOMER_NAME")));
                 customerSurnameText.set((String) Parcels.unwrap(saveState.getParcelable("CUSTOMER_SURNAME")));
-            }else{
-                customerFullNameText.set((String) Parcels.unwrap(saveState.getParcelable("CUSTOMER_FULL_NAME")));
             }
+            customerFullNameText.set((String) Parcels.unwrap(saveState.getParcelable("CUSTOMER_FULL_NAME")));
             clientNumberText.set((String) Parcels.unwrap(saveState.getParcelable("CLIENT_NUMBER")));
             clientImageUrl.set((String) Parcels.unwrap(saveState.getParcelable("IMAGE_URL")));
         }
