@@ -45,6 +45,7 @@ public class InsuranceDownloadCertControlView extends BHControlView {
     private MainActivity activity;
     private InsuranceDownloadCertFragment fragment;
     private Subscription subscription;
+    private Subscription printSubscription;
 
     String logSessionId;
     private static final String TAX_YEAR_INFO = "TAX_YEAR_INFO";
@@ -71,7 +72,7 @@ public class InsuranceDownloadCertControlView extends BHControlView {
     private void callServiceTaxYear() {
 
         // The onFinally here is empty. The loading animation started in onBegin is stopped by
-        // onFail, or by the onFinally of the chained policy tax request.
+        // onFail, by a non-found result, or by the onFinally of the chained policy tax request.
         subscription = Rx.callable(new Rx.ServiceAction<GetTaxYearListOutputInfo>() {
 
             @Override
@@ -101,6 +102,7 @@ public class InsuranceDownloadCertControlView extends BHControlView {
 
                 } else {
 
+                    fragment.stopLoadingAnim();
                     fragment.showErrorMessage(output.service_message.Message);
                 }
             }
@@ -210,6 +212,7 @@ public class InsuranceDownloadCertControlView extends BHControlView {
 
     public void onDestroy() {
         Rx.unsubscription(subscription);
+        Rx.unsubscription(printSubscription);
     }
 
     public void onBack() {
@@ -220,7 +223,7 @@ public class InsuranceDownloadCertControlView extends BHControlView {
     public void SaveFileToLocalStorageAndPrint(final GetPolicyTaxListOutputInfo.PolicyTaxInfo item) {
         // The indicator is shown before the download starts, and both observer paths hide it.
         IndicatorDialog.show(activity);
-        subscription = Rx.callable(new Rx.Action<String>() {
+        printSubscription = Rx.callable(new Rx.Action<String>() {
 
             @Override
             public String onAction() throws Exception {
