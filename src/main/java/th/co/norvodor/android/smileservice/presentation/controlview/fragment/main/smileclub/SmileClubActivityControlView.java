@@ -63,9 +63,11 @@ public class SmileClubActivityControlView extends BHControlView {
     public void onRestoreInstanceState(Bundle saveState) {
         if (saveState != null && saveState.get(SMILE_CLUB_GROUP_INFO) != null) {
             groupListInfo = Parcels.unwrap(saveState.getParcelable(SMILE_CLUB_GROUP_INFO));
+            fragment.initDialog(groupListInfo);
         }
         if (saveState != null && saveState.get(SMILE_CLUB_ACTIVITY_INFO) != null) {
             activityListInfo = Parcels.unwrap(saveState.getParcelable(SMILE_CLUB_ACTIVITY_INFO));
+            fragment.initCards(activityListInfo);
         }
     }
 
@@ -97,6 +99,7 @@ public class SmileClubActivityControlView extends BHControlView {
     public void initialProcess() {
         // Both requests run together and are handled as one result. The screen fills only when
         // both return found.
+        Rx.unsubscription(subscription);
         subscription = Rx.zip(
                 Rx.callable(new Rx.ServiceAction<GetActivityGroupListOutputInfo>() {
 
@@ -182,6 +185,7 @@ public class SmileClubActivityControlView extends BHControlView {
     }
 
     private void callServiceGetActivityListBySearch() {
+        Rx.unsubscription(subscription);
         subscription = Rx.callable(new Rx.ServiceAction<GetActivityListBySearchOutputInfo>() {
             @Override
             public void onBegin() {
@@ -209,8 +213,10 @@ public class SmileClubActivityControlView extends BHControlView {
                     fragment.initCards(activityListInfo);
                     // Clears any earlier error once the new cards are drawn.
                     fragment.hideInnerErrorMessage();
-                } else {
+                } else if (output.service_message != null && output.service_message.Message != null) {
                     fragment.showInnerErrorMessage(output.service_message.Message);
+                } else {
+                    onFail(new Exception("Message error not found"));
                 }
             }
 
