@@ -26,6 +26,8 @@ public class SmileClubHomeControlView extends BHControlView {
     private MainActivity activity;
     private SmileClubHomeFragment fragment;
     private Subscription subscription;
+    private Subscription popupSubscription;
+    private Handler handler;
 
     private static final String SMILE_POPUP = "SMILE_POPUP";
 
@@ -39,7 +41,7 @@ public class SmileClubHomeControlView extends BHControlView {
         // Both requests are posted together to run 1000 ms after onCreate, on the looper of the
         // thread that built the Handler.
         if (saveState == null || saveState.getParcelable(SMILE_POPUP) == null) {
-            final Handler handler = new Handler();
+            handler = new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -71,6 +73,10 @@ public class SmileClubHomeControlView extends BHControlView {
 
     @Override
     public void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        Rx.unsubscription(popupSubscription);
         Rx.unsubscription(subscription);
     }
 
@@ -78,7 +84,7 @@ public class SmileClubHomeControlView extends BHControlView {
     public void callServiceGetPopupActivitySettingByClientNumber() {
         // Popup settings are requested for the "SmileClub" display type. A result other than found
         // is not treated as an error: the slider falls back to its default layout.
-        subscription = Rx.callable(new Rx.ServiceAction<GetPopupActivitySettingByClientNumberOutputInfo>() {
+        popupSubscription = Rx.callable(new Rx.ServiceAction<GetPopupActivitySettingByClientNumberOutputInfo>() {
             @Override
             public void onBegin() {
                 fragment.hideImageView();
