@@ -45,9 +45,8 @@ public class SmileClubVipListControlView extends BHControlView {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        // info only ever holds the arguments' data or the restored data. Lists loaded by
-        // callServiceGetAllSmileClubVIP go straight to the fragment and are not kept here, so they
-        // are not saved.
+        // info holds the arguments' data, the restored data or the latest list loaded by
+        // callServiceGetAllSmileClubVIP, so the list currently shown is the one saved.
         outState.putParcelable(VIP_INFO, Parcels.wrap(info));
     }
 
@@ -91,6 +90,7 @@ public class SmileClubVipListControlView extends BHControlView {
                 // Only a found result replaces the list. Any other result keeps the current
                 // content but still hides the exception page.
                 if (output.result == GetAllSmileClubVIPOutputInfo.GetAllSmileClubVIPOutputInfoResult.found) {
+                    info = output.data;
                     fragment.init(output.data);
                 }
                 fragment.hideExceptionPage();
