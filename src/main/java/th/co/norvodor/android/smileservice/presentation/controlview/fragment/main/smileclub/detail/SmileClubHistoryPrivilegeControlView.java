@@ -64,7 +64,7 @@ public class SmileClubHistoryPrivilegeControlView extends BHControlView {
     @Override
     public void onRestoreInstanceState(Bundle saveState) {
         if (saveState != null && saveState.containsKey(INFO)) {
-            fragment.onInitialPage((GetVoucherHistoryListOutputInfo.GetVoucherHistoryListOutputInfoData)
+            fragment.onInitialPage(info = (GetVoucherHistoryListOutputInfo.GetVoucherHistoryListOutputInfoData)
                     Parcels.unwrap(saveState.getParcelable(INFO)));
         }
     }
