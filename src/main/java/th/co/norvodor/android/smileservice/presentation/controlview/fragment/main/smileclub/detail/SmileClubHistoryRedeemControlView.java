@@ -108,7 +108,7 @@ public class SmileClubHistoryRedeemControlView extends BHControlView {
     @Override
     public void onRestoreInstanceState(Bundle saveState) {
         if (saveState != null && saveState.containsKey(HISTORY_INFO)) {
-            fragment.onInitialPage((GetSmilePointHistoryListOutputInfo.GetSmilePointHistoryListOutputInfoData) Parcels.unwrap(saveState.getParcelable(HISTORY_INFO)));
+            fragment.onInitialPage(info = (GetSmilePointHistoryListOutputInfo.GetSmilePointHistoryListOutputInfoData) Parcels.unwrap(saveState.getParcelable(HISTORY_INFO)));
         }
     }
 
