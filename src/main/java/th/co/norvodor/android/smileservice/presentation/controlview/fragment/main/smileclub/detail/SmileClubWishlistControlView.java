@@ -89,9 +89,9 @@ public class SmileClubWishlistControlView extends BHControlView {
         if (saveState != null) {
             if (saveState.containsKey(WISHLIST_INFO)) {
 
-                // The restored data goes straight to the fragment. The info field is not
-                // reassigned here, so getInfoWishlist still returns what this instance holds.
-                fragment.onInitialPage((GetActivityWishlistOutputInfo.GetActivityWishlistInfoData) Parcels.unwrap(saveState.getParcelable(WISHLIST_INFO)));
+                // The restored data is kept in info and goes to the fragment, so getInfoWishlist
+                // returns it and the next state save stores it again.
+                fragment.onInitialPage(info = (GetActivityWishlistOutputInfo.GetActivityWishlistInfoData) Parcels.unwrap(saveState.getParcelable(WISHLIST_INFO)));
             }
         }
     }
