@@ -1,5 +1,6 @@
 package th.co.norvodor.android.smileservice.presentation.view.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -38,6 +39,7 @@ public abstract class BaseLogActivity<T extends BHControlView> extends BHActivit
     private String SessionKey;
     public abstract LogConfig LogConfig();
     public Subscription subscription;
+    private Subscription versionCheckSubscription;
     public BaseLogActivity activity = this;
 
     @Override
@@ -60,6 +62,9 @@ public abstract class BaseLogActivity<T extends BHControlView> extends BHActivit
     @Override
     public void onPause() {
         super.onPause();
+        // The version check is started again by onResume.
+        if (versionCheckSubscription != null && !versionCheckSubscription.isUnsubscribed())
+            versionCheckSubscription.unsubscribe();
         try {
             // Both events are posted before this page's own session ends.
             if (LogConfig().getKeyBeforeThisPage() == UIAccessLog.UIKey.SubMenu_Activity)
@@ -80,7 +85,7 @@ public abstract class BaseLogActivity<T extends BHControlView> extends BHActivit
     }
 
     private void serviceCheckDialog() {
-        this.subscription = Rx.callable(new Rx.ServiceAction<ValidateVersionOutputInfo>() {
+        this.versionCheckSubscription = Rx.callable(new Rx.ServiceAction<ValidateVersionOutputInfo>() {
             @Override
             public void onBegin() {
 
@@ -124,23 +129,25 @@ public abstract class BaseLogActivity<T extends BHControlView> extends BHActivit
         // Only the text before the first space is compared, e.g. "1.2.3 45" gives "1.2.3".
         String curVersion = packageInfo.versionName.split(" ")[0];
         String playStoreVersion = data.platform_version;
-        // Reversed so that index 0 is the last part and gets weight 1.
+        // Reversed so that index 0 is the last part.
         List<String> subCurVersion = Arrays.asList(curVersion.split("\\."));
         Collections.reverse(subCurVersion);
         List<String> subPlayStoreVersion = Arrays.asList(playStoreVersion.split("\\."));
         Collections.reverse(subPlayStoreVersion);
         // Versions with different part counts are not compared, so no dialog appears.
         if (subCurVersion.size() == subPlayStoreVersion.size()) {
-            // each version part weighs 100 times the part after it
-            int multiply = 1;
+            // the most significant part that differs decides the order
             int totalCurentVersion = 0;
             int totalPlayStoreVersion = 0;
             for (int i = 0; i < subCurVersion.size(); i++) {
-                // Every part must parse as an integer. For example, "1.2.3" totals 3 + 2*100 +
-                // 1*10000 = 10203.
-                totalCurentVersion = totalCurentVersion + (Integer.parseInt(subCurVersion.get(i)) * multiply);
-                totalPlayStoreVersion = totalPlayStoreVersion + (Integer.parseInt(subPlayStoreVersion.get(i)) * multiply);
-                multiply *= 100;
+                // Every part must parse as an integer. Later indexes are more significant, so a
+                // difference found there replaces any found earlier.
+                int curPart = Integer.parseInt(subCurVersion.get(i));
+                int playStorePart = Integer.parseInt(subPlayStoreVersion.get(i));
+                if (curPart != playStorePart) {
+                    totalCurentVersion = curPart;
+                    totalPlayStoreVersion = playStorePart;
+                }
             }
             // Only a strictly lower installed version prompts. Equal or higher shows nothing.
             if (totalCurentVersion < totalPlayStoreVersion) {
@@ -170,6 +177,8 @@ public abstract class BaseLogActivity<T extends BHControlView> extends BHActivit
                             activity.startActivity(intent);
 
                         } catch (PackageManager.NameNotFoundException e) {
+                            Log.i("CheckAppVersion", e.getMessage());
+                        } catch (ActivityNotFoundException e) {
                             Log.i("CheckAppVersion", e.getMessage());
                         }
                         dialog.cancel();
