@@ -137,7 +137,8 @@ public class LoginActivity extends BaseLogActivity<LoginControlView> {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // The keyboard action on the password field submits the login the same way the
                 // button does.
-                binding.btnLogin.callOnClick();
+                if (event == null || event.getAction() == KeyEvent.ACTION_DOWN)
+                    binding.btnLogin.callOnClick();
                 return false;
             }
         });
