@@ -441,7 +441,8 @@ public class RegisterActivity extends BaseLogActivity<RegisterControlView> {
             binding.errorBirthDay.setVisibility(View.VISIBLE);
         } else {
             binding.spinMonth.setBackgroundResource(R.drawable.default_shared_textbox);
-            binding.errorBirthDay.setVisibility(View.INVISIBLE);
+            if(isVaild)
+                binding.errorBirthDay.setVisibility(View.INVISIBLE);
         }
 
         if (binding.spinYear.getSelectedItemPosition() == 0) {
@@ -452,7 +453,8 @@ public class RegisterActivity extends BaseLogActivity<RegisterControlView> {
             binding.errorBirthDay.setVisibility(View.VISIBLE);
         } else {
             binding.spinYear.setBackgroundResource(R.drawable.default_shared_textbox);
-            binding.errorBirthDay.setVisibility(View.INVISIBLE);
+            if(isVaild)
+                binding.errorBirthDay.setVisibility(View.INVISIBLE);
         }
 
         if (binding.spinInsuranceCount.getSelectedItemPosition() == 0) {
