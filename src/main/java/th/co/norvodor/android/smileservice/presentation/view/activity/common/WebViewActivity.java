@@ -447,7 +447,9 @@ public class WebViewActivity extends BaseLogActivity<WebviewControlView> {
                                     data.popup_activity_list.get(0).ActivityName);
                             /*END:LOG*/
                             Log.e("onImgClick: ", "Click");
+                            AppController.Session.setIsFromSubMenuActivity(false);
                             EventBus.post(SmileClubActivityDetailFragment.newInstance(data.popup_activity_list.get(0).ActivityName, data.popup_activity_list.get(0).ActivityCode, true));
+                            finish();
                             adsDialog.dismiss();
                         } else if (data.popup_activity_list.get(0).ActivityType == ServiceEnumInfo.Activity.ActivityType.TC) {
                             UIAccessLog.AddPressPopup(
