@@ -17,7 +17,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -194,8 +196,15 @@ public class WebviewShareActivity extends BaseLogActivity<WebviewShareControlVie
                 // type. The URL text check only matches "pdf", "PDF" or "Pdf" anywhere in the URL,
                 // e.g. ".../form.pdf" or "?type=PDF". A malformed URL or network error ends in
                 // onFail, which falls back to the WebView.
-                return "application/pdf".equals(new URL(url).openConnection().getContentType()) || url.contains("pdf") ||
-                             url.contains("PDF") || url.contains("Pdf") ;
+                URLConnection connection = new URL(url).openConnection();
+                try {
+                    return "application/pdf".equals(connection.getContentType()) || url.contains("pdf") ||
+                                 url.contains("PDF") || url.contains("Pdf") ;
+                } finally {
+                    if (connection instanceof HttpURLConnection) {
+                        ((HttpURLConnection) connection).disconnect();
+                    }
+                }
             }
         }).subscribe(new Rx.ProcessObserver<Boolean>() {
             @Override
@@ -304,16 +313,24 @@ public class WebviewShareActivity extends BaseLogActivity<WebviewShareControlVie
 
         Response response = client.newCall(request).execute();
 
-        if (response != null && response.isSuccessful() && response.body() != null) {
+        try {
+            if (response != null && response.isSuccessful() && response.body() != null) {
 
-            File file = new File(getExternalFilesDir(null), filename);
-            OutputStream os = new FileOutputStream(file);
-            os.write(response.body().bytes());
-            os.close();
-            response.close();
+                File file = new File(getExternalFilesDir(null), filename);
+                OutputStream os = new FileOutputStream(file);
+                try {
+                    os.write(response.body().bytes());
+                } finally {
+                    os.close();
+                }
 
-        } else {
-            filename = "";
+            } else {
+                filename = "";
+            }
+        } finally {
+            if (response != null) {
+                response.close();
+            }
         }
 
         return filename;
