@@ -72,8 +72,14 @@ public class PaymentKmobileBankingPlusActivity extends BaseLogActivity<PaymentKm
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Drops a service call still running when the screen goes away.
+        // Drops a service call still running when the screen goes away, and closes its dialogs.
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            ProgressDialog.dismiss();
+        }
         Rx.unsubscription(subscription);
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 
     @Override
@@ -196,10 +202,15 @@ public class PaymentKmobileBankingPlusActivity extends BaseLogActivity<PaymentKm
                 switch (output.result) {
                     case success:
 
-                        // On success with no kpayplus_message, no popup appears and the screen
-                        // stays open.
+                        // On success with no kpayplus_message, no popup appears and the invoice
+                        // is returned at once.
                         if( output.data.kpayplus_message != null) {
                             showPopupConfirm(output.data.invoice_no , output.data.kpayplus_message);
+                        } else {
+                            Intent resultIntent = new Intent();
+                            resultIntent.putExtra("INVOICE_NO", output.data.invoice_no);
+                            setResult(0 , resultIntent);
+                            finish();
                         }
                         break;
                     case error:
