@@ -23,7 +23,9 @@ import android.widget.CompoundButton;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 import java.util.Objects;
 
 import org.parceler.Parcels;
@@ -311,6 +313,8 @@ public class MediaClearingChoiceInsuranceActivity extends BHActivityBinding<Medi
         GetMediaClearingOutputInfo.GetMediaClearingOutputInfoData mediaClearingInfos;
         List<GetMediaClearingInfo> claimList;
         int currentPosition;
+        // Items that have already received their preselection from choiceList
+        final Set<GetMediaClearingInfo> preselectedItems = Collections.newSetFromMap(new IdentityHashMap<GetMediaClearingInfo, Boolean>());
 
         public ListRegisterAdapter(Context context, GetMediaClearingOutputInfo.GetMediaClearingOutputInfoData mediaClearingInfos, List<GetMediaClearingInfo> claimList) {
 
@@ -358,6 +362,8 @@ public class MediaClearingChoiceInsuranceActivity extends BHActivityBinding<Medi
                     // On every bind, the first card opens expanded and the others collapse.
                     // Expansion state is not kept across scrolling or filtering.
                     if (position == 0) {
+                        listRegisterViewHolder.binding.imgExpandListRegister.setSelected(true);
+                        listRegisterViewHolder.binding.rootLayExpand.setSelected(true);
                         listRegisterViewHolder.binding.layExpandListRegister.expand();
                     } else {
                         listRegisterViewHolder.binding.imgExpandListRegister.setSelected(false);
@@ -382,15 +388,15 @@ public class MediaClearingChoiceInsuranceActivity extends BHActivityBinding<Medi
 
             buildCardViewLastRegister(holder, position);
 
-            // On every bind, the item is marked checked if its policy_number appears in
-            // choiceList, and checkSize grows by one per match. claim.policy_number must be
+            // The first time an item is bound, it is marked checked if its policy_number appears in
+            // choiceList, and checkSize grows by one. claim.policy_number must be
             // non-null here, or equals throws.
             final GetMediaClearingInfo claim = claimList.get(position);
 
             if (claim != null&&
                     claimList.size() != 0) {
                 for(int i=0; i<choiceList.size();i++){
-                    if(claim.policy_number.equals(choiceList.get(i).policy_number)){
+                    if(claim.policy_number.equals(choiceList.get(i).policy_number) && preselectedItems.add(claim)){
                         claim.setCheckChoiceActive(true);
                         checkSize = checkSize+1;
                     }
@@ -476,7 +482,7 @@ public class MediaClearingChoiceInsuranceActivity extends BHActivityBinding<Medi
                     String fullName = "-";
                     holder.binding.tvFullName.setText(fullName);
                 } else {
-                    String fullName = claim.client_first_name + " " + claim.client_last_name;
+                    String fullName = (claim.client_first_name != null ? claim.client_first_name : "") + " " + (claim.client_last_name != null ? claim.client_last_name : "");
                     holder.binding.tvFullName.setText(fullName);
                 }
                 if (claim.bank_name != null) {
