@@ -130,7 +130,7 @@ public class SearchHospitalActivity extends BaseLogActivity<SearchHospitalContro
             // Code 1 is the call permission requested from a row. The call is not placed after the
             // grant, so the user is asked to tap again.
             case 1: {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, "กรุณากดโทรออกอีกครั้ง", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(this, "กรุณาอนุญาตให้แอปพลิเคชั่นสามารถโทรออกได้", Toast.LENGTH_SHORT).show();
@@ -140,7 +140,7 @@ public class SearchHospitalActivity extends BaseLogActivity<SearchHospitalContro
             // Code 3 is the location permission. Nothing starts here on a grant; the following
             // onResume calls startLocation, which now finds the permission.
             case 3: {
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, "กรุณาอนุญาติให้แอปพลิเคชั่นสามารถเข้าถึงตำแหน่งของอุปกรณ์ได้", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -166,8 +166,11 @@ public class SearchHospitalActivity extends BaseLogActivity<SearchHospitalContro
                     }
                 } else {
                     // Request code 3 must match the location case in onRequestPermissionsResult.
-                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
-                            3);
+                    if (!isCheckPermissionLocationOnce) {
+                        isCheckPermissionLocationOnce = true;
+                        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                                3);
+                    }
                 }
             } else {
                 getLocation();
@@ -293,6 +296,7 @@ public class SearchHospitalActivity extends BaseLogActivity<SearchHospitalContro
     }
 
     private RecyclerAdapter recyclerAdapter;
+    private DividerItemDecoration dividerDecoration;
 
     public void init(HospitalOutputInfoData data) {
         buildRecycleView(data);
@@ -309,6 +313,9 @@ public class SearchHospitalActivity extends BaseLogActivity<SearchHospitalContro
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(),
                 layoutManager.getOrientation());
+        if (dividerDecoration != null)
+            binding.recyclerView.removeItemDecoration(dividerDecoration);
+        dividerDecoration = dividerItemDecoration;
         binding.recyclerView.addItemDecoration(dividerItemDecoration);
         binding.recyclerView.setAdapter(recyclerAdapter);
         binding.linearLayoutLoadding.setVisibility(View.GONE);
