@@ -64,6 +64,7 @@ public class SearchServiceCenterActivity extends BaseLogActivity<SearchServiceCe
      */
     private String locationErrorMessage = "กรุณาอนุญาติให้แอปพลิเคชั่นสามารถเข้าถึงตำแหน่งของอุปกรณ์ได้";
     private DialogPlus dialogSearch;
+    private DividerItemDecoration listDivider;
 
     @Override
     public LogConfig LogConfig() {
@@ -121,7 +122,7 @@ public class SearchServiceCenterActivity extends BaseLogActivity<SearchServiceCe
         // user is asked to tap again.
         switch (requestCode) {
             case 1: {
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, "กรุณาอนุญาตให้แอปพลิเคชั่นสามารถโทรออกได้", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(this, "กรุณากดโทรออกอีกครั้ง", Toast.LENGTH_SHORT).show();
@@ -130,7 +131,7 @@ public class SearchServiceCenterActivity extends BaseLogActivity<SearchServiceCe
             }
 
             case 3: {
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED)
+                if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED)
                     Toast.makeText(this, "กรุณาอนุญาติให้แอปพลิเคชั่นสามารถเข้าถึงตำแหน่งของอุปกรณ์ได้", Toast.LENGTH_SHORT).show();
                 break;
             }
@@ -286,8 +287,11 @@ public class SearchServiceCenterActivity extends BaseLogActivity<SearchServiceCe
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        if (listDivider != null)
+            binding.recyclerView.removeItemDecoration(listDivider);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), layoutManager.getOrientation());
         binding.recyclerView.addItemDecoration(dividerItemDecoration);
+        listDivider = dividerItemDecoration;
         binding.recyclerView.setAdapter(recyclerAdapter);
         // This hides the loading container that showLoaddingIndicator made visible;
         // hideLoaddingIndicator only stops the animation.
