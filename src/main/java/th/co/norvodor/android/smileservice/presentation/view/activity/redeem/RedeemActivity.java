@@ -321,7 +321,7 @@ public class RedeemActivity extends BaseLogActivity<RedeemControlView> {
 
                 exchangeType = info.exchange_type;
                 max_seat = info.max_book_seat;
-                point_used = Double.parseDouble(info.point);
+                point_used = Double.parseDouble(info.point.replace(",", ""));
                 lv_activity = 1;
                 setTitlePoint(info.point);
 
@@ -331,7 +331,7 @@ public class RedeemActivity extends BaseLogActivity<RedeemControlView> {
                 if (item != null) {
                     exchangeType = item.exchange_type;
                     max_seat = item.max_book_seat;
-                    point_used = Double.parseDouble(item.point);
+                    point_used = Double.parseDouble(item.point.replace(",", ""));
                     lv_activity = 2;
                     setTitlePoint(item.point);
                     isSubItemHasBookTypeEqual3 = Objects.equals(item.book_type, "3");
@@ -343,7 +343,7 @@ public class RedeemActivity extends BaseLogActivity<RedeemControlView> {
                 if (item != null) {
                     exchangeType = item.exchange_type;
                     max_seat = item.max_book_seat;
-                    point_used = Double.parseDouble(item.point);
+                    point_used = Double.parseDouble(item.point.replace(",", ""));
                     lv_activity = 3;
                     setTitlePoint(item.point);
                     isSubItemHasBookTypeEqual3 = Objects.equals(item.book_type, "3");
@@ -352,6 +352,7 @@ public class RedeemActivity extends BaseLogActivity<RedeemControlView> {
 
         } catch (Exception ex) {
             ex.fillInStackTrace();
+            exchangeType = ServiceEnumInfo.Activity.ExchangeType.LOCK;
         }
 
         boolean isShowKeyboard = true;
@@ -413,9 +414,11 @@ public class RedeemActivity extends BaseLogActivity<RedeemControlView> {
             //favorite checking process
             controlView.onFavCheckProcess(activity_code, lv_activity);
             binding.btnConfirm.setText("เต็มแล้ว");
+            binding.btnConfirm.setOnClickListener(null);
         } else {
             binding.btnConfirm.setBackgroundResource(R.drawable.smile_button_cfnotredeem);
             binding.btnConfirm.setText("ไม่สามารถแลกคะแนนได้");
+            binding.btnConfirm.setOnClickListener(null);
         }
     }
 
