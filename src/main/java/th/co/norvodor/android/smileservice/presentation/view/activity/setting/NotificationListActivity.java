@@ -47,6 +47,7 @@ public class NotificationListActivity extends BaseLogActivity<NotificationListCo
       private UIAccessLog updateLog;
       private Subscription subscribe;
       private static final int VERTICAL_ITEM_SPACE = 50;
+      private final RecyclerView.ItemDecoration itemDecoration = new VerticalSpaceItemDecoration(VERTICAL_ITEM_SPACE);
 
       @Override
       public LogConfig LogConfig() {
@@ -110,7 +111,8 @@ public class NotificationListActivity extends BaseLogActivity<NotificationListCo
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(NotificationListActivity.this);
             binding.recyclerView.setLayoutManager(layoutManager);
             binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-            binding.recyclerView.addItemDecoration(new VerticalSpaceItemDecoration(VERTICAL_ITEM_SPACE));
+            binding.recyclerView.removeItemDecoration(itemDecoration);
+            binding.recyclerView.addItemDecoration(itemDecoration);
             binding.recyclerView.setAdapter(recyclerAdapter);
             binding.recyclerView.setHasFixedSize(true);
 
@@ -136,7 +138,8 @@ public class NotificationListActivity extends BaseLogActivity<NotificationListCo
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(NotificationListActivity.this);
             binding.recyclerView.setLayoutManager(layoutManager);
             binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-            binding.recyclerView.addItemDecoration(new VerticalSpaceItemDecoration(VERTICAL_ITEM_SPACE));
+            binding.recyclerView.removeItemDecoration(itemDecoration);
+            binding.recyclerView.addItemDecoration(itemDecoration);
             binding.recyclerView.setAdapter(recyclerAdapter);
             binding.recyclerView.setHasFixedSize(true);
 
@@ -248,6 +251,7 @@ public class NotificationListActivity extends BaseLogActivity<NotificationListCo
 
                                                       // Rebinds this date row, using the position captured
                                                       // when the row was bound.
+                                                      noti.read_status = true;
                                                       notifyItemChanged(position);
                                                 }
                                           });
