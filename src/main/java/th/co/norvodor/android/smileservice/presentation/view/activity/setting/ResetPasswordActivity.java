@@ -75,7 +75,7 @@ public class ResetPasswordActivity extends BaseLogActivity<ResetPasswordControlV
 
             //--android:inputType
             InputFilter[] filterArray = new InputFilter[1];
-            int inputType = 0x00000080;   //password variation
+            int inputType = 0x00000081;   //text class with password variation
             if(AppController.Session.getCustomerType() == ServiceEnumInfo.Account.CustomerType.SMC){
                   //only integer
                   filterArray[0] = new InputFilter.LengthFilter(4);
