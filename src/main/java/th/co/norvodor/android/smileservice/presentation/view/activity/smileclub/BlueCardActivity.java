@@ -272,6 +272,8 @@ public class BlueCardActivity extends BaseLogActivity<BlueCardControlView>{
             // the same list.
             i.putExtra(EXTRAS_KEY.WISHLIST, (Parcelable) getIntent().getParcelableExtra(EXTRAS_KEY.WISHLIST));
             i.putExtra(EXTRAS_KEY.CHECK_POPUP, (Parcelable) getIntent().getParcelableExtra(EXTRAS_KEY.CHECK_POPUP));
+            i.putExtra(EXTRAS_KEY.ACTION_TYPE, (Parcelable) getIntent().getParcelableExtra(EXTRAS_KEY.ACTION_TYPE));
+            i.putExtra(EXTRAS_KEY.CLIENT_NUMBER, (Parcelable) getIntent().getParcelableExtra(EXTRAS_KEY.CLIENT_NUMBER));
             // The next instance gets the updated exchange list and the next index, keeping
             // wishlist mode on.
             i.putExtra(EXTRAS_KEY.POSITION_OF_POPUP, Parcels.wrap(positionOfPopup + 1));
