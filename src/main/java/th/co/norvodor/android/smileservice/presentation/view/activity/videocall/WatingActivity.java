@@ -59,7 +59,7 @@ public class WatingActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Sos.endSession(false);
                 WaitingFragment.getInstance().setCheckCancel(true);
-                activity.startActivityForResult(VideoCallDetailActivity.newInstance(activity,infoData, RememberField),VIDEO_CALL_REQEUST_CODE);
+                WatingActivity.this.startActivityForResult(VideoCallDetailActivity.newInstance(WatingActivity.this,infoData, RememberField),VIDEO_CALL_REQEUST_CODE);
 
             }
         });
