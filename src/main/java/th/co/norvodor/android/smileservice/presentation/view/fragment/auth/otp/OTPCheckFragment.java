@@ -27,6 +27,7 @@ import th.co.norvodor.android.smileservice.utility.UIAccessLog;
 public class OTPCheckFragment extends BaseFragment<OTPActivity, OTPCheckControlView>
 {
     private FragmentOtpCheckBinding binding;
+    private Runnable showKeyboardTask;
     public static final String REF_NUMBER = "REF_NUMBER";
 
     @Override
@@ -68,7 +69,7 @@ public class OTPCheckFragment extends BaseFragment<OTPActivity, OTPCheckControlV
         super.onResume();
         // Focus and the soft keyboard are deferred by 100 ms after resume, so the field can take
         // focus before the keyboard is requested.
-        binding.txtOtpNumber.postDelayed(new Runnable()
+        showKeyboardTask = new Runnable()
         {
             @Override
             public void run()
@@ -78,7 +79,8 @@ public class OTPCheckFragment extends BaseFragment<OTPActivity, OTPCheckControlV
                         getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(binding.txtOtpNumber, InputMethodManager.SHOW_IMPLICIT);
             }
-        }, 100);
+        };
+        binding.txtOtpNumber.postDelayed(showKeyboardTask, 100);
     }
 
     /**
@@ -125,6 +127,7 @@ public class OTPCheckFragment extends BaseFragment<OTPActivity, OTPCheckControlV
     public void onPause()
     {
         super.onPause();
+        binding.txtOtpNumber.removeCallbacks(showKeyboardTask);
         final InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         // The window token comes from the focused view, so nothing is hidden when no view has
         // focus.
