@@ -136,8 +136,8 @@ public class InsuranceDownloadFragment extends BaseFragment<MainActivity, Insura
                 fragmentBinding.buttonPrint.setTag(item);
             }
             fragmentBinding.buttonEmail.setTag(item);
+            fragmentBinding.setViewinfo(item);
             if(item.remark == null){
-                fragmentBinding.setViewinfo(item);
                 fragmentBinding.textviewRemark.setText("-");
             }else {
                 fragmentBinding.textviewRemark.setText(item.remark);
@@ -285,6 +285,10 @@ public class InsuranceDownloadFragment extends BaseFragment<MainActivity, Insura
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (subscribe != null && !subscribe.isUnsubscribed()) {
+            subscribe.unsubscribe();
+            IndicatorDialog.hide(activity);
+        }
         // Leaving the screen while PageForEnd holds "OTHER_PAGE" logs MainMenu_Other and keeps the
         // returned value in SessionForEnd.
         if(UIAccessLog.PageForEnd == "OTHER_PAGE"){
