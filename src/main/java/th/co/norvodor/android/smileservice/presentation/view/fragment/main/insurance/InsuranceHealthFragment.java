@@ -162,6 +162,9 @@ public class InsuranceHealthFragment extends BaseFragment<MainActivity, Insuranc
         // A null or empty claim list hides the action button and the rows and shows the server's
         // not-found message instead.
         if(info.claim_list != null && info.claim_list.size() > 0){
+            fragmentBinding.buttonForfeit.setVisibility(View.VISIBLE);
+            fragmentBinding.cardContentForfeit.setVisibility(View.VISIBLE);
+            fragmentBinding.textviewErrorMessageForfeit.setVisibility(View.GONE);
             DrawInnerContentForfeit(info);
         }else {
            fragmentBinding.buttonForfeit.setVisibility(View.GONE);
@@ -229,6 +232,7 @@ public class InsuranceHealthFragment extends BaseFragment<MainActivity, Insuranc
                 for(GetHealthClaimOutputInfo.RemarkInfo itemOfRemarkDic : item.remark_dics){
 
                     int startIndex = TextUtils.indexOf(spanRemark,itemOfRemarkDic.value);
+                    if (startIndex < 0) continue;
                     // The end index is exclusive, so start plus the value's length covers exactly
                     // the inserted value.
                     int endIndex = startIndex + itemOfRemarkDic.value.length();
@@ -314,6 +318,9 @@ public class InsuranceHealthFragment extends BaseFragment<MainActivity, Insuranc
         // A null or empty benefit list hides the action button and the rows and shows the server's
         // not-found message instead.
         if(info.policy_benefit_list != null && info.policy_benefit_list.size() > 0){
+            fragmentBinding.buttonBenefit.setVisibility(View.VISIBLE);
+            fragmentBinding.cardContentBenefit.setVisibility(View.VISIBLE);
+            fragmentBinding.textviewErrorMessageBenefit.setVisibility(View.GONE);
             DrawInnerContentBenefit(info);
         }else {
             fragmentBinding.buttonBenefit.setVisibility(View.GONE);
