@@ -94,6 +94,7 @@ public class InsuranceInterestFragment extends BaseFragment<MainActivity, Insura
         // Only the first entry is shown here. The whole list goes to the full-list screen.
         if (data.payment_claim_list != null && data.payment_claim_list.size() > 0) {
             PaymentBenefitInfo payment_claim = data.payment_claim_list.get(0);
+            binding.linearLayoutContentClaim.setVisibility(View.VISIBLE);
             binding.textViewErrorMessageClaim.setVisibility(View.GONE);
             binding.textviewDateClaim.setText(payment_claim.payment_date);
             binding.textViewInsuranceNumberClaim.setText(payment_claim.policy_number);
@@ -126,16 +127,14 @@ public class InsuranceInterestFragment extends BaseFragment<MainActivity, Insura
                     }
                 });
             }
-            if (!binding.buttonAllListClaim.hasOnClickListeners()) {
-                binding.buttonAllListClaim.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        // Posts a new list fragment on the bus. "CLAIM" tells it which kind of
-                        // payments the list holds.
-                        EventBus.post(InsurancePayingBenefitListFragment.newInstance("CLAIM",data.payment_claim_list));
-                    }
-                });
-            }
+            binding.buttonAllListClaim.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Posts a new list fragment on the bus. "CLAIM" tells it which kind of
+                    // payments the list holds.
+                    EventBus.post(InsurancePayingBenefitListFragment.newInstance("CLAIM",data.payment_claim_list));
+                }
+            });
         }
         else if(data.payment_claim_message != null){
             // Reached when the claim list is null or empty. If there is a message, the content
@@ -184,6 +183,7 @@ public class InsuranceInterestFragment extends BaseFragment<MainActivity, Insura
         // Same rules as the claim section, applied to benefit payments.
         if (data.payment_benefit_list != null && data.payment_benefit_list.size() > 0) {
             PaymentBenefitInfo payment_benefit = data.payment_benefit_list.get(0);
+            binding.linearLayoutContentBenefit.setVisibility(View.VISIBLE);
             binding.textViewErrorMessageBenefit.setVisibility(View.GONE);
             binding.textviewDateBenefit.setText(payment_benefit.payment_date);
             binding.textViewInsuranceNumberBenefit.setText(payment_benefit.policy_number);
@@ -212,15 +212,13 @@ public class InsuranceInterestFragment extends BaseFragment<MainActivity, Insura
                     }
                 });
             }
-            if (!binding.buttonAllListBenefit.hasOnClickListeners()) {
-                binding.buttonAllListBenefit.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        // Same as the claim link, with "BENEFIT" as the type.
-                        EventBus.post(InsurancePayingBenefitListFragment.newInstance("BENEFIT",data.payment_benefit_list));
-                    }
-                });
-            }
+            binding.buttonAllListBenefit.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Same as the claim link, with "BENEFIT" as the type.
+                    EventBus.post(InsurancePayingBenefitListFragment.newInstance("BENEFIT",data.payment_benefit_list));
+                }
+            });
         }
         else if(data.payment_benefit_message != null){
             // Same fallback as the claim section: the message replaces the content, and a missing
