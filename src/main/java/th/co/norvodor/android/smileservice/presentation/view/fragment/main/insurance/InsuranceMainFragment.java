@@ -281,6 +281,9 @@ public class InsuranceMainFragment extends BHFragmentBinding<MainActivity, Insur
         imagebuttonSwitch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (data.virtual_card_list.isEmpty()) {
+                    return;
+                }
                 if (layoutPortrait.getVisibility() == View.VISIBLE) {
                     if (sliderFrontLayout.getVisibility() == View.VISIBLE) {
                         // The landscape view loads the vertical image of whichever side is
