@@ -56,6 +56,7 @@ import th.co.norvodor.android.smileservice.utility.dialog.WarningDialog;
 public class InsuranceMediaClearingFragment extends BaseFragment<MainActivity,InsuranceMediaClearingControlView> {
 
     private Subscription subscription;
+    private Subscription registerSubscription;
     FragmentInsuranceMediaClearingBinding binding;
 
     private MainActivity activity;
@@ -174,7 +175,7 @@ public class InsuranceMediaClearingFragment extends BaseFragment<MainActivity,In
         // click listener is installed, so it stays inert.
         if(mData.new_media_clearing_list==null||mData.new_media_clearing_list.size()==0){
             customBinding.tvErrorMsg.setText(mData.new_media_clearing_notfound_message);
-            customBinding.tvErrorMsg.setVisibility(View.GONE);
+            customBinding.tvErrorMsg.setVisibility(View.VISIBLE);
             customBinding.layTitleList.setVisibility(View.GONE);
             customBinding.layContent.setVisibility(View.VISIBLE);
             customBinding.btnRegister.setEnabled(false);
@@ -527,8 +528,7 @@ public class InsuranceMediaClearingFragment extends BaseFragment<MainActivity,In
      * cards, and shows the spinner. The cards come back only on a success result.
      */
     public void getMediaClearing() {
-        // Each call overwrites this field, which getInformationForRegisterOrEditMediaClearing also
-        // uses, so only the most recent subscription is kept.
+        // Each call overwrites this field, so only the most recent subscription is kept.
         subscription = Rx.callable(new Rx.ServiceAction<GetMediaClearingOutputInfo>() {
                     @Override
                     public void onBegin() {
@@ -590,7 +590,10 @@ public class InsuranceMediaClearingFragment extends BaseFragment<MainActivity,In
     public void getInformationForRegisterOrEditMediaClearing() {
         // IndicatorDialog opens in onBegin and closes in onFinally, so it is dismissed whether the
         // call succeeds or fails.
-        subscription = Rx.callable(new Rx.ServiceAction<GetInformationForRegisterOrEditMediaClearingOutputInfo>() {
+        if (registerSubscription != null) {
+            registerSubscription.unsubscribe();
+        }
+        registerSubscription = Rx.callable(new Rx.ServiceAction<GetInformationForRegisterOrEditMediaClearingOutputInfo>() {
                                        @Override
                                        public void onBegin() {
                                            IndicatorDialog.show(activity);
@@ -670,6 +673,17 @@ public class InsuranceMediaClearingFragment extends BaseFragment<MainActivity,In
 
     public void hideExceptionPage() {
         binding.exceptionPage.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        if (registerSubscription != null) {
+            registerSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
     /**
      * Empty marker type. Otto delivers events by class, so posting an instance is enough to
