@@ -125,16 +125,18 @@ public class InsuranceMediaCleringRegisterListFragment extends BaseFragment<Main
         // The spinner sorts this copy by policy number, so the cards keep the order the service
         // delivered in data.media_clearing_list.
         List<GetMediaClearingInfo> list = new ArrayList<>();
-        for (GetMediaClearingInfo item : data.media_clearing_list) {
-            list.add(item);
+        if (data.media_clearing_list != null) {
+            for (GetMediaClearingInfo item : data.media_clearing_list) {
+                list.add(item);
+            }
         }
         initButtonBack();
+        hideErrorMessage();
         // The adapter keeps a reference to this very list, so check flags set through the cards
         // are written onto the items held in data.
         initCardRecyclerView(data.media_clearing_list);
         initSpinnerPolicyNumber(list);
         initSpinnerStatus(data.status_list);
-        hideErrorMessage();
         // The intro dialog is shown each time onActivityCreated runs, so it appears again whenever
         // the view is recreated.
         ShowDialog();
@@ -147,6 +149,9 @@ public class InsuranceMediaCleringRegisterListFragment extends BaseFragment<Main
 
     @Override
     public void onDestroy() {
+        if (dialogExample != null && dialogExample.isShowing()) {
+            dialogExample.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -236,10 +241,10 @@ public class InsuranceMediaCleringRegisterListFragment extends BaseFragment<Main
                 showErrorMessage("ไม่พบรายการ");
             else
                 hideErrorMessage();
-            // Only the first build clears every check flag and adds the item decorations. Adding
-            // the decorations again on later calls would stack the spacing, so they belong here
-            // only.
-            if (listRegisterAdapter == null) {
+            // Only the first build on each list view clears every check flag and adds the item
+            // decorations. Adding the decorations again on later calls would stack the spacing, so
+            // they belong here only.
+            if (listRegisterAdapter == null || fragmentBinding.rvRegisterlist.getAdapter() == null) {
                 for (int i = 0; i < claimList.size(); i++) {
                     if (claimList.get(i).isCheckChoiceActive())
                         claimList.get(i).setCheckChoiceActive(false);
@@ -681,7 +686,7 @@ public class InsuranceMediaCleringRegisterListFragment extends BaseFragment<Main
 
 
                 if (getMediaClearingInfo.client_first_name != null || getMediaClearingInfo.client_last_name != null) {
-                    String fullName = getMediaClearingInfo.client_first_name + " " + getMediaClearingInfo.client_last_name;
+                    String fullName = ((getMediaClearingInfo.client_first_name != null ? getMediaClearingInfo.client_first_name : "") + " " + (getMediaClearingInfo.client_last_name != null ? getMediaClearingInfo.client_last_name : "")).trim();
                     holder.binding.tvFullName.setText(fullName);
                 } else {
                     String fullName = "-";
@@ -710,6 +715,12 @@ public class InsuranceMediaCleringRegisterListFragment extends BaseFragment<Main
         private void setButtonViewModel(ListRegisterAdapter.ListItemButtonViewHolder holder, final int position, GetMediaClearingOutputInfo.GetMediaClearingOutputInfoData mediaClearingInfos) {
             List<GetMediaClearingInfo> list = new ArrayList<>();
             List<GetMediaClearingInfo> getPolicyList = claimList;
+            checkSize = 0;
+            for (int i = 0; i < claimList.size(); i++) {
+                if (claimList.get(i).isCheckChoiceActive()) {
+                    checkSize++;
+                }
+            }
             // The same enable and colour rule is in changColor; the two must stay in step.
             if (checkSize != 0) {
                 holder.binding.btnEdit.setEnabled(true);
@@ -779,6 +790,7 @@ public class InsuranceMediaCleringRegisterListFragment extends BaseFragment<Main
                     }
                 });
             } else {
+                holder.binding.btnEdit.setText(holder.editLabel);
                 holder.binding.btnEdit.setBackground(ContextCompat.getDrawable(activity, R.drawable.insurance_list_button_insurance_detail));
                 holder.binding.btnEdit.setTextColor(ContextCompat.getColor(activity, R.color.blue_corner));
                 holder.binding.btnEdit.setOnClickListener(new View.OnClickListener() {
@@ -823,10 +835,12 @@ public class InsuranceMediaCleringRegisterListFragment extends BaseFragment<Main
 
         class ListRegisterViewHolder extends RecyclerView.ViewHolder {
             public RecyclerMediaClearingRegisterItemBinding binding;
+            CharSequence editLabel;
 
             public ListRegisterViewHolder(RecyclerMediaClearingRegisterItemBinding binding) {
                 super(binding.getRoot());
                 this.binding = binding;
+                this.editLabel = binding.btnEdit.getText();
             }
         }
 
