@@ -74,7 +74,7 @@ public class InsurancePaymentDetailFragment extends BaseFragment<MainActivity, I
         super.onActivityCreated(savedInstanceState);
         initButtonBack();
         initButtonBackToFirst();
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || !savedInstanceState.containsKey(PAYMENT_ONLINE_HISTORY_DETAIL_INFO)) {
             callServiceGetPaymentOnlineHistoryDetail();
         } else {
             // On recreation the saved data is shown again and the service is not called a second
