@@ -75,7 +75,7 @@ public class InsurancePaymentFragment extends BaseFragment<MainActivity, Insuran
         super.onActivityCreated(savedInstanceState);
         // A fresh start loads from the service. A restore rebinds the saved data without a network
         // call. Listeners and the profile are set up in both cases.
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || !savedInstanceState.containsKey(POLICYLIST_FOR_PAYMENT_AND_PAYMENT_ONLINE_HISTORY_LIST_INFO)) {
             callServiceGetPolicyListForPaymentAndPaymentOnlineHistoryList();
         } else {
             data = Parcels.unwrap(savedInstanceState.getParcelable(POLICYLIST_FOR_PAYMENT_AND_PAYMENT_ONLINE_HISTORY_LIST_INFO));
@@ -364,6 +364,7 @@ public class InsurancePaymentFragment extends BaseFragment<MainActivity, Insuran
     private Subscription subscription;
 
     private void callServiceGetPolicyListForPaymentAndPaymentOnlineHistoryList() {
+        Rx.unsubscription(subscription);
         subscription = Rx.callable(new Rx.ServiceAction<GetPolicyListForPaymentAndPaymentOnlineHistoryListOutputInfo>() {
             @Override
             public void onBegin() {
