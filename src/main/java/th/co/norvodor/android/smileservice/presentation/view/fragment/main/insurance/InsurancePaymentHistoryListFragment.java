@@ -55,6 +55,7 @@ import th.co.norvodor.android.smileservice.utility.view.VerticalSpaceItemDecorat
  */
 public class InsurancePaymentHistoryListFragment extends BaseFragment<MainActivity, InsurancePaymentHistoryListControlView> implements View.OnClickListener {
     private static final String PAYMENT_ONLINE_HISTORY_INFO = "PAYMENT_ONLINE_HISTORY_INFO";
+    private static final String SORT_DESC = "SORT_DESC";
 
     private FragmentInsurancePaymentHistoryListBinding fragmentBinding;
     private RecyclerViewAdapter recyclerViewAdapter;
@@ -105,6 +106,9 @@ public class InsurancePaymentHistoryListFragment extends BaseFragment<MainActivi
             callServiceGetPaymentOnlineHistoryListByRangeDate();
         } else {
             data = Parcels.unwrap(savedInstanceState.getParcelable(PAYMENT_ONLINE_HISTORY_INFO));
+            boolean sortDesc = savedInstanceState.getBoolean(SORT_DESC, true);
+            fragmentBinding.buttonSort.setTag(sortDesc);
+            fragmentBinding.textviewSortWord.setText(sortDesc ? "ใหม่-เก่า" : "เก่า-ใหม่");
             hideErrorMessage();
             if (data != null) {
                 initCardRecyclerView(data);
@@ -123,6 +127,9 @@ public class InsurancePaymentHistoryListFragment extends BaseFragment<MainActivi
         // new call.
         if (data != null) {
             outState.putParcelable(PAYMENT_ONLINE_HISTORY_INFO, Parcels.wrap(data));
+        }
+        if (fragmentBinding != null) {
+            outState.putBoolean(SORT_DESC, !Boolean.FALSE.equals(fragmentBinding.buttonSort.getTag()));
         }
     }
 
@@ -238,9 +245,9 @@ public class InsurancePaymentHistoryListFragment extends BaseFragment<MainActivi
             showErrorMessage(data.payment_histoty_list_message);
         } else {
             fragmentBinding.cardRecyclerView.setVisibility(View.VISIBLE);
-            // The adapter and the decorations are created only once. Adding the decorations on
+            // The adapter and the decorations are created once per view. Adding the decorations on
             // every load would stack the spacing. Later loads only swap the list and notify.
-            if (recyclerViewAdapter == null) {
+            if (recyclerViewAdapter == null || fragmentBinding.cardRecyclerView.getAdapter() != recyclerViewAdapter) {
                 recyclerViewAdapter = new RecyclerViewAdapter(data.payment_histoty_list);
                 fragmentBinding.cardRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                 fragmentBinding.cardRecyclerView.addItemDecoration(new VerticalFirstSpaceItemDecoration(20));
@@ -411,6 +418,7 @@ public class InsurancePaymentHistoryListFragment extends BaseFragment<MainActivi
     }
 
     private void callServiceGetPaymentOnlineHistoryListByRangeDate() {
+        Rx.unsubscription(subscription);
         subscription = Rx.callable(new Rx.ServiceAction<GetPaymentOnlineHistoryListByRangeDateOutputInfo>() {
             @Override
             public void onBegin() {
