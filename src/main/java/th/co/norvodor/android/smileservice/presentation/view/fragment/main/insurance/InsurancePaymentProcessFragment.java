@@ -312,7 +312,7 @@ public class InsurancePaymentProcessFragment extends BaseFragment<MainActivity, 
     public void initRecyclerView(List<GetPolicyListForPaymentInfo> itemList) {
         fragmentBinding.recyclerView.setVisibility(View.VISIBLE);
 
-        if (recyclerViewInfoAdapter == null) {
+        if (recyclerViewInfoAdapter == null || fragmentBinding.recyclerView.getAdapter() == null) {
             recyclerViewInfoAdapter = new RecyclerViewInfoAdapter(itemList);
 
             fragmentBinding.recyclerView.setNestedScrollingEnabled(false);
@@ -1201,7 +1201,16 @@ public class InsurancePaymentProcessFragment extends BaseFragment<MainActivity, 
                 int position = (Integer) edittext_amount.getTag();
                 GetPolicyListForPaymentInfo item = listItemInfo.get(position);
                 if (item != null && !s.toString().isEmpty()) {
-                    item.remain_for_device = new BigDecimal(edittext_amount.getText().toString().replace(",", ""));
+                    try {
+                        item.remain_for_device = new BigDecimal(edittext_amount.getText().toString().replace(",", ""));
+                    } catch (NumberFormatException e) {
+                        item.remain_for_device = new BigDecimal(0);
+                        sumAndShowTotal();
+                        textviewErrorMessage.setText("กรุณากรอกตัวเลข");
+                        textviewErrorMessage.setVisibility(View.VISIBLE);
+                        validateAndShowPopupPayment();
+                        return;
+                    }
                     checkErrorMessage(item);
 
                     sumAndShowTotal();
