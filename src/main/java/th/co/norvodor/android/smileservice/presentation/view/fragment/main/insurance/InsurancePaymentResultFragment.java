@@ -217,7 +217,7 @@ public class InsurancePaymentResultFragment extends BaseFragment<MainActivity, I
 
     private void initRemark(List<NoteInfo> notes){
         // Only the first note is shown.
-        String remark = notes.get(0).Note;
+        String remark = (notes != null && !notes.isEmpty()) ? notes.get(0).Note : "";
         fragmentBinding.textviewRemark.setText(remark);
     }
 
