@@ -230,7 +230,7 @@ public class InsuranceDetailInfoFragment extends BaseFragment<MainActivity, Insu
                 if (controlView.info.policy.policy_status.contains("มีผลบังคับ")) {
                     cardBinding.textviewPolicyStatus.setTextColor(BHUtility.Color.hexToRgb("#00BB11"));
                 } else {
-                    cardBinding.textviewPolicyStatus.setTextColor(BHUtility.Color.hexToRgb("#00BB11"));
+                    cardBinding.textviewPolicyStatus.setTextColor(android.graphics.Color.RED);
                 }
             }
             // A paid period of exactly 1 shows the raw value. Every other number, 0 included, gets
