@@ -96,6 +96,10 @@ public class InsuranceDetailTaxbreakFragment extends BaseFragment<MainActivity, 
      * The card is set before cardView is made visible, so it never appears empty.
      */
     public void initCardInsuranceDetailTaxbreak(GetPolicyTaxOutputInfoData outputInfoData, String serviceMessage) {
+        if (outputInfoData == null && serviceMessage != null) {
+            showWarningMessage(serviceMessage);
+            return;
+        }
         InsuranceDetailTaxbreakCard productCard = new InsuranceDetailTaxbreakCard(activity, outputInfoData, serviceMessage);
         productCard.setCardElevation(0f);
         fragmentBinding.cardView.setCard(productCard);
