@@ -119,11 +119,11 @@ public class InsuranceDetailILPFundDetailUNFragment extends BaseFragment<MainAct
             // must use the same two colours.
             if (i == selectIndex) {
                 if (background instanceof GradientDrawable) {
-                    GradientDrawable gradientDrawable = (GradientDrawable) background;
+                    GradientDrawable gradientDrawable = (GradientDrawable) background.mutate();
                     gradientDrawable.setColor(BHUtility.Color.hexToRgb("#EF008E"));
                 }
             } else if (background instanceof GradientDrawable) {
-                GradientDrawable gradientDrawable = (GradientDrawable) background;
+                GradientDrawable gradientDrawable = (GradientDrawable) background.mutate();
                 gradientDrawable.setColor(BHUtility.Color.hexToRgb("#A6A7AB"));
             }
             tabItem.setCustomView(view);
