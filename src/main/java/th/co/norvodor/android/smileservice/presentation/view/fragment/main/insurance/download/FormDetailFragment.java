@@ -89,7 +89,7 @@ public class FormDetailFragment extends BaseFragment<MainActivity, FormDetailCon
             fragmentBinding.webView.setBackgroundColor(0x00000000);
             fragmentBinding.webView.getSettings().setDefaultTextEncodingName("utf-8");
             // The charset is passed explicitly so non-ASCII HTML is decoded as UTF-8.
-            fragmentBinding.webView.loadData(info.form_code.form_desc, "text/html; charset=utf-8", "utf-8");
+            fragmentBinding.webView.loadDataWithBaseURL(null, info.form_code.form_desc, "text/html; charset=utf-8", "utf-8", null);
         }
     }
 
