@@ -28,6 +28,7 @@ public class RegisterCertFragment extends BaseFragment<MainActivity, RegisterCer
     private MainActivity activity;
     private RegisterCertControlView controlView;
     private FragmentRegisterCertBinding fragmentBinding;
+    private ViewTreeObserver.OnGlobalLayoutListener spaceLayoutListener;
     public static final String INFO = "INFO";
 
     @Override
@@ -70,9 +71,9 @@ public class RegisterCertFragment extends BaseFragment<MainActivity, RegisterCer
 
         // keep the spacer as wide as the register radio button
         ViewTreeObserver observer = fragmentBinding.radioRegister.getViewTreeObserver();
-        // This listener is never removed, so the width is copied on every layout pass and follows
+        // This listener stays until the view is destroyed, so the width is copied on every layout pass and follows
         // later width changes.
-        observer.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        spaceLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 ViewGroup.LayoutParams layoutParams = fragmentBinding.space.getLayoutParams();
@@ -82,7 +83,8 @@ public class RegisterCertFragment extends BaseFragment<MainActivity, RegisterCer
                     fragmentBinding.space.setLayoutParams(layoutParams);
                 }
             }
-        });
+        };
+        observer.addOnGlobalLayoutListener(spaceLayoutListener);
 
         // data must not be null, since notes is read from it directly.
         GetRegisterTaxOnlineNoteOutputInfo.GetRegisterTaxOnlineNoteOutputInfoData data = Parcels.unwrap(getArguments().getParcelable(INFO));
@@ -115,6 +117,15 @@ public class RegisterCertFragment extends BaseFragment<MainActivity, RegisterCer
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (fragmentBinding != null && spaceLayoutListener != null) {
+            fragmentBinding.radioRegister.getViewTreeObserver().removeGlobalOnLayoutListener(spaceLayoutListener);
+            spaceLayoutListener = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
