@@ -415,6 +415,9 @@ public class InsuranceHealthAllFragment extends BaseFragment<MainActivity, Insur
                     for (GetClaimOutputInfo.RemarkInfo itemOfRemarkDic : item.remark_dics) {
                         // find the replaced value in the remark text
                         startIndex = TextUtils.indexOf(spanRemark, itemOfRemarkDic.value);
+                        if (startIndex < 0) {
+                            continue;
+                        }
                         endIndex = startIndex + itemOfRemarkDic.value.length();
                         spanRemark.setSpan(new StyleSpan(Typeface.BOLD), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         spanRemark.setSpan(new ForegroundColorSpan(Color.BLACK), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
