@@ -1,6 +1,7 @@
 package th.co.norvodor.android.smileservice.presentation.view.fragment.main.other;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -134,7 +135,11 @@ public class DigitalServiceFragment extends BaseFragment<Activity, DigitalServic
     private boolean checkToOpenOtherAppFromUrl(String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse(url));
         // startActivity throws ActivityNotFoundException when no installed app can handle the URL.
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app can handle this URL, so the navigation is dropped.
+        }
         return true;
     }
 
