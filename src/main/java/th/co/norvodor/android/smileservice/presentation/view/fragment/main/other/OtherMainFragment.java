@@ -170,8 +170,9 @@ public class OtherMainFragment extends BaseFragment<MainActivity, OtherMainContr
      * user in a warning dialog.
      */
     private void getByteArrayAndUpdateProfileImage(Uri resultUri) {
+        InputStream iStream = null;
         try {
-            InputStream iStream = activity.getContentResolver().openInputStream(resultUri);
+            iStream = activity.getContentResolver().openInputStream(resultUri);
             // The whole image is read into memory. Base64 output is about 4/3 of the input, so
             // 30,000 bytes become about 40,000 characters, and DEFAULT also inserts a line break
             // every 76 characters.
@@ -180,6 +181,13 @@ public class OtherMainFragment extends BaseFragment<MainActivity, OtherMainContr
         } catch (IOException e) {
             e.printStackTrace();
             WarningDialog.show(activity, "", e.getMessage());
+        } finally {
+            if (iStream != null) {
+                try {
+                    iStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
