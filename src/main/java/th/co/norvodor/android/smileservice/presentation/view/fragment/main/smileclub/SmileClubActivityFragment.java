@@ -160,17 +160,25 @@ public class SmileClubActivityFragment extends BaseFragment<MainActivity, SmileC
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         // This watcher and the seek bar listener below drive each other. Calling
                         // setText here fires onTextChanged again with the new text. An empty field
-                        // becomes "0", and so does a multi-digit value with a leading zero such as
-                        // "05". The nested call with "0" then takes the parse branch and moves the
-                        // bar to 0.
+                        // becomes "0", and a multi-digit value with a leading zero such as "05"
+                        // loses that zero and becomes "5". The nested call then takes the parse
+                        // branch and moves the bar.
                         if (s.length() == 0) {
                             contentBinding.edittextMax.setText("0");
                         } else if (s.length() > 1 && s.toString().startsWith("0")) {
-                            contentBinding.edittextMax.setText("0");
+                            contentBinding.edittextMax.setText(s.toString().substring(1));
+                            contentBinding.edittextMax.setSelection(contentBinding.edittextMax.getText().length());
                         } else {
                             // Commas are stripped because onProgressChanged writes the value with
                             // "#,###" grouping. For example, "12,500" parses to 12500.
-                            int point = Integer.parseInt(s.toString().replace(",", ""));
+                            int point;
+                            try {
+                                point = Integer.parseInt(s.toString().replace(",", ""));
+                            } catch (NumberFormatException e) {
+                                contentBinding.edittextMax.setText(new DecimalFormat("#,###").format(contentBinding.seekbarPoint.getProgress()));
+                                contentBinding.edittextMax.setSelection(contentBinding.edittextMax.getText().length());
+                                return;
+                            }
                             // setProgress cannot go past the bar's max, so a typed value above it
                             // raises the max first. For example, with max 10000, typing 12500
                             // makes both max and progress 12500 instead of clamping to 10000. The
