@@ -179,8 +179,10 @@ public class SmileClubHomeFragment extends BaseFragment<MainActivity, SmileClubH
             binding.imageViewSingle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    AppController.Session.setIsFromSubMenuActivity(false);
-                    EventBus.post(SmileClubActivityDetailFragment.newInstance(info.popup_activity_list.get(0).ActivityName, info.popup_activity_list.get(0).ActivityCode));
+                    if (info.popup_activity_list.get(0).ActivityType == ServiceEnumInfo.Activity.ActivityType.WS) {
+                        AppController.Session.setIsFromSubMenuActivity(false);
+                        EventBus.post(SmileClubActivityDetailFragment.newInstance(info.popup_activity_list.get(0).ActivityName, info.popup_activity_list.get(0).ActivityCode));
+                    }
                 }
             });
 
