@@ -104,7 +104,7 @@ public class SmileClubVipDetailFragment extends BaseFragment<MainActivity, Smile
             fragmentBinding.webView.getSettings().setDefaultTextEncodingName("utf-8");
             // The charset in the MIME type makes non-ASCII text in the description decode as
             // UTF-8.
-            fragmentBinding.webView.loadData(item.perf_desc, "text/html; charset=utf-8", "utf-8");
+            fragmentBinding.webView.loadDataWithBaseURL(null, item.perf_desc, "text/html; charset=utf-8", "utf-8", null);
         }
     }
 }
