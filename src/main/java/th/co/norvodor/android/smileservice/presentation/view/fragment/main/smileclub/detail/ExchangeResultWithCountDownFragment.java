@@ -76,10 +76,10 @@ public class ExchangeResultWithCountDownFragment extends BHFragmentBinding<Excha
     private Subscription subscription;
     private CountDownTimer countDownTimer;
     /**
-     * This field is static, so it is shared by every instance. Each use-button tap replaces it,
+     * This field belongs to this fragment instance. Each use-button tap replaces it,
      * and the inner Cancel/OK handlers dismiss whatever it holds at click time.
      */
-    private static Dialog dialog;
+    private Dialog dialog;
     private Date mCurrent_time;
 
     /**
@@ -145,6 +145,9 @@ public class ExchangeResultWithCountDownFragment extends BHFragmentBinding<Excha
         // Drops the pending service callback so it doesn't touch this fragment's views after
         // destroy.
         Rx.unsubscription(subscription);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     /**
@@ -311,9 +314,11 @@ public class ExchangeResultWithCountDownFragment extends BHFragmentBinding<Excha
                                     viewBinding.contentBarcode.setVisibility(View.GONE);
                                     viewBinding.textviewUseMessage.setVisibility(View.VISIBLE);
                                 } else {
+                                    viewBinding.buttonUse.setVisibility(View.VISIBLE);
                                     WarningDialog.show(ExchangeResultWithCountDownFragment.this.getContext(), output.service_message.Title, output.service_message.Message);
                                 }
                             } else {
+                                viewBinding.buttonUse.setVisibility(View.VISIBLE);
                                 WarningDialog.show(ExchangeResultWithCountDownFragment.this.getContext(), output.service_message.Title, output.service_message.Message);
                             }
                         }
@@ -321,6 +326,7 @@ public class ExchangeResultWithCountDownFragment extends BHFragmentBinding<Excha
 
                     @Override
                     public void onFail(Throwable throwable) {
+                        viewBinding.buttonUse.setVisibility(View.VISIBLE);
                         WarningDialog.show(ExchangeResultWithCountDownFragment.this.getContext(), "", throwable.getMessage());
                     }
 
@@ -470,8 +476,8 @@ public class ExchangeResultWithCountDownFragment extends BHFragmentBinding<Excha
                             @Override
                             public void onClick(View view) {
                                 // The button is hidden before the request starts, so it can't be
-                                // pressed again while the request runs. No path in this class
-                                // shows it again.
+                                // pressed again while the request runs. It is shown again if the
+                                // request fails without using the voucher.
                                 v.setVisibility(View.GONE);
                                 callServiceUseVoucher(exchange.voucher_id);
                                 dialog.dismiss();
