@@ -236,14 +236,14 @@ public class SmileClubActivityDetailFragment extends BaseFragment<MainActivity, 
         // Only the exact text nowrap="nowrap" is removed from the description. Other spellings of
         // that attribute stay in place.
         String html = info.desc.replace("nowrap=\"nowrap\"", "");
-        this.binding.webDesc.loadData(html, "text/html; charset=utf-8", null);
+        this.binding.webDesc.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
 
         WebSettings webSettingCond = this.binding.webCond.getSettings();
         webSettingCond.setDefaultFontSize(12);
         this.binding.webCond.setBackgroundColor(Color.TRANSPARENT);
         this.binding.webCond.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         this.binding.webCond.setPadding(0, 0, 0, 0);
-        this.binding.webCond.loadData(info.condition, "text/html; charset=utf-8", null);
+        this.binding.webCond.loadDataWithBaseURL(null, info.condition, "text/html", "utf-8", null);
 
         // The map is set up only when both coordinates exist; otherwise the whole map container is
         // hidden. The coordinates are narrowed to float before being passed to LatLng.
