@@ -79,6 +79,17 @@ public class SmileClubHistoryPrivilegeFragment extends BaseFragment<MainActivity
     }
 
     @Override
+    public void onDestroy() {
+        if (countDownTimerGlobal != null) {
+            countDownTimerGlobal.cancel();
+        }
+        if (binding != null) {
+            binding.recyclerView.setAdapter(null);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // These run after onBindingControlView, because both use the binding inflated there.
@@ -212,8 +223,8 @@ public class SmileClubHistoryPrivilegeFragment extends BaseFragment<MainActivity
         } else if (adapter != null && (data.voucher_list != null && data.voucher_list.size() != 0)) {
             binding.linearLayoutPoint.setVisibility(View.VISIBLE);
             binding.recyclerView.setVisibility(View.VISIBLE);
-            // The clock is restarted from the current value of current_time; this branch does not
-            // take data.current_time.
+            // The clock is restarted from the server's data.current_time.
+            this.current_time = data.current_time;
             if (countDownTimerGlobal != null) {
                 countDownTimerGlobal.cancel();
                 countDownTimerGlobal = new CountDownTimer(999999999, 1000) {
@@ -282,6 +293,14 @@ public class SmileClubHistoryPrivilegeFragment extends BaseFragment<MainActivity
         @Override
         public void onBindViewHolder(RecyclerViewInfoAdapter.ViewHolder holder, int position) {
             holder.bind(position);
+        }
+
+        @Override
+        public void onViewRecycled(RecyclerViewInfoAdapter.ViewHolder holder) {
+            if (holder.countDownTimer != null) {
+                holder.countDownTimer.cancel();
+                holder.countDownTimer = null;
+            }
         }
 
         @Override
