@@ -46,6 +46,7 @@ public class SmileClubHistoryRedeemFragment extends BaseFragment<MainActivity, S
     MainActivity activity;
     FragmentSmileClubHistoryRedeemBinding binding;
     SmileClubHistoryRedeemControlView controlView;
+    private VerticalFirstSpaceItemDecoration spaceItemDecoration;
 
     public SmileClubHistoryRedeemFragment() {
     }
@@ -213,7 +214,11 @@ public class SmileClubHistoryRedeemFragment extends BaseFragment<MainActivity, S
         // Converts 3 dp to pixels and truncates; at a density of 2.0 this gives 6 px.
         Integer spaceTop = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, getResources().getDisplayMetrics());
         binding.cardRecyclerView.invalidateItemDecorations();
-        binding.cardRecyclerView.addItemDecoration(new VerticalFirstSpaceItemDecoration(spaceTop));
+        if (spaceItemDecoration != null) {
+            binding.cardRecyclerView.removeItemDecoration(spaceItemDecoration);
+        }
+        spaceItemDecoration = new VerticalFirstSpaceItemDecoration(spaceTop);
+        binding.cardRecyclerView.addItemDecoration(spaceItemDecoration);
         for (GetSmilePointHistoryListOutputInfo.GetSmilePointHistoryInfo getSmilePointHistoryInfo : data.smile_point_history_list) {
             HistoryRedeemInfoCardView card = new HistoryRedeemInfoCardView(activity, getSmilePointHistoryInfo);
             card.setCardElevation(0.0f);
