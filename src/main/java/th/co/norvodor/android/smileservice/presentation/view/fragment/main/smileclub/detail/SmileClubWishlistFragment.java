@@ -72,6 +72,7 @@ public class SmileClubWishlistFragment extends BaseFragment<MainActivity, SmileC
     WishlistInfoTotalCardView totalCard;
     String beforePoint;
     String nowPoint;
+    RecyclerView.ItemDecoration spaceDecoration;
 
     @Override
     public LogConfig LogConfig() {
@@ -129,11 +130,11 @@ public class SmileClubWishlistFragment extends BaseFragment<MainActivity, SmileC
         // tips.
         if(recycleAdapter != null && recycleAdapter.getItemCount() > 1){
             View cardView = binding.cardRecyclerView.getLayoutManager().findViewByPosition(0);
-            if (isTablet) {
+            if (cardView != null && isTablet) {
                 dialog.addHelpTipImageWithAlignParentEnd(R.drawable.help_tablet_fav_delete_item, 0, cardView.findViewById(R.id.frameLayout_root), 50);
                 dialog.addHelpTipImage(R.drawable.help_tablet_fav_choose_number, 98, 0, cardView.findViewById(R.id.txtWishlist), 50, 110);
             }
-            else {
+            else if (cardView != null) {
                 dialog.addHelpTipImageWithAlignParentEnd(R.drawable.help_mobile_fav_delete_item, 0, cardView.findViewById(R.id.frameLayout_root), 50);
                 dialog.addHelpTipImage(R.drawable.help_mobile_fav_choose_number, 98, 0, cardView.findViewById(R.id.txtWishlist), 50, 110);
             }
@@ -235,7 +236,9 @@ public class SmileClubWishlistFragment extends BaseFragment<MainActivity, SmileC
         Integer spaceTop = (int) TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 3, getResources().getDisplayMetrics());
         binding.cardRecyclerView.invalidateItemDecorations();
-        binding.cardRecyclerView.addItemDecoration(new VerticalSpaceItemDecoration(spaceTop));
+        if (spaceDecoration != null) binding.cardRecyclerView.removeItemDecoration(spaceDecoration);
+        spaceDecoration = new VerticalSpaceItemDecoration(spaceTop);
+        binding.cardRecyclerView.addItemDecoration(spaceDecoration);
 
         for (GetActivityWishlistOutputInfo.ActivityListFromGroupInfo item : data.data_list) {
             WishlistInfoCardView card = new WishlistInfoCardView(activity, item);
@@ -339,9 +342,12 @@ public class SmileClubWishlistFragment extends BaseFragment<MainActivity, SmileC
                 });
 
                 //region ======== DoubleTraxtBox
+                if (binding.txtWishlist.getTag(R.id.txtWishlist) instanceof TextWatcher) {
+                    binding.txtWishlist.removeTextChangedListener((TextWatcher) binding.txtWishlist.getTag(R.id.txtWishlist));
+                }
                 binding.txtWishlist.setText(String.valueOf(item.wishlist_book_seat));
-                // Book type "3" is fixed at one seat: the field is locked and set to "1". Setting
-                // the text also fires the TextWatcher, which stores 1 again and recomputes totals.
+                // Book type "3" is fixed at one seat: the field is locked and set to "1". The
+                // TextWatcher is attached later, so setting the text here does not fire it.
                 if (Objects.equals(item.book_type, "3")) {
                     item.wishlist_book_seat = 1;
                     binding.txtWishlist.setEnabled(false);
@@ -377,7 +383,7 @@ public class SmileClubWishlistFragment extends BaseFragment<MainActivity, SmileC
                         return false;
                     }
                 });
-                binding.txtWishlist.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                         //記錄Text
                         beforePoint = binding.txtWishlist.getText().toString();
@@ -410,7 +416,9 @@ public class SmileClubWishlistFragment extends BaseFragment<MainActivity, SmileC
                     @Override
                     public void afterTextChanged(Editable editable) {
                     }
-                });
+                };
+                binding.txtWishlist.addTextChangedListener(watcher);
+                binding.txtWishlist.setTag(R.id.txtWishlist, watcher);
                 //endregion
             }
         }
