@@ -130,7 +130,7 @@ public class VideoCallSurvey implements RatingDialog.getRatingData, SurveyDialog
     @Override
     public void GetSurveyPoint(int position, boolean surveyStatus, String master_survey_qid, String master_survey_question, String master_survey_choice, String surveyAns, String masterSurveyAns, double order, boolean isValid) {
         answer(position, master_survey_qid, master_survey_question, master_survey_choice, surveyAns, masterSurveyAns, order);
-        go(position + 1);
+        go(surveyStatus ? position + 1 : position - 1);
     }
 
     /** Send (isValid) sends the answers; Back shows the question before. */
