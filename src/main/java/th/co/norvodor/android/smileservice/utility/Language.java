@@ -18,13 +18,16 @@ public class Language {
         // The locale's JSON file is opened and parsed again on every call.
         AssetManager manager = Application.getAppContext().getAssets();
 
+        InputStream inputStream = null;
         try {
-            InputStream inputStream = manager
+            inputStream = manager
                     .open("language" + "/" + Application.getCurrentLocale() + ".json");
             JSONObject json = new JSONObject(IOUtils.toString(inputStream, "UTF-8"));
             // A missing file, invalid JSON or an absent key all return "" instead of throwing.
             results = json.getString(key);
         } catch (IOException | JSONException e) {
+        } finally {
+            IOUtils.closeQuietly(inputStream);
         }
 
         return results;
