@@ -65,7 +65,7 @@ public final class Valid {
     }
 
     public static boolean IsNumberOnly(String number) {
-        Pattern pattern = Pattern.compile(".*[0-9]+.*", Pattern.CASE_INSENSITIVE);
+        Pattern pattern = Pattern.compile("[0-9]+", Pattern.CASE_INSENSITIVE);
         return pattern.matcher(number).matches();
     }
 
