@@ -14,7 +14,8 @@ import th.co.norvodor.android.smileservice.R;
 public final class ConditionDialog {
 
     /**
-     * Each show() overwrites this. A button click dismisses it and resets it to null.
+     * Each show() overwrites this. A button click dismisses its own dialog and resets this to null
+     * if it still tracks that dialog.
      */
     private static AlertDialog alertDialog;
 
@@ -51,8 +52,10 @@ public final class ConditionDialog {
                         if (action != null) {
                             action.onPositive();
                         }
-                        alertDialog.dismiss();
-                        alertDialog = null;
+                        dialog.dismiss();
+                        if (alertDialog == dialog) {
+                            alertDialog = null;
+                        }
                     }
                 }).setNegativeButton(msgNegative, new DialogInterface.OnClickListener() {
                     @Override
@@ -60,8 +63,10 @@ public final class ConditionDialog {
                         if (action != null) {
                             action.onNegative();
                         }
-                        alertDialog.dismiss();
-                        alertDialog = null;
+                        dialog.dismiss();
+                        if (alertDialog == dialog) {
+                            alertDialog = null;
+                        }
                     }
                 }).create();
 
