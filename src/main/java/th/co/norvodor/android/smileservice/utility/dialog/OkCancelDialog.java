@@ -19,8 +19,8 @@ public class OkCancelDialog {
     private static Dialog dialog;
 
     public static void show(Activity activity, CharSequence message, final OkCancelDialogListener okCancelDialogListener) {
-        // Every call replaces the static reference with a new dialog.
-        dialog = new Dialog(activity);
+        // Every call creates its own dialog, held only by this call and its buttons.
+        final Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_ok_cancel);
         if (dialog.getWindow() != null) {
