@@ -34,9 +34,12 @@ public class ProgressDialog {
     }
 
     /**
-     * Must follow show(). Until then the field is null.
+     * Must follow show(). Until then, and after dismiss(), the field is null.
      */
     public static void dismiss() {
-        progressDialog.dismiss();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
     }
 }
