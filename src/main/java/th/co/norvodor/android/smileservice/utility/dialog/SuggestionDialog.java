@@ -168,7 +168,7 @@ public class SuggestionDialog extends DialogFragment {
                 activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
         // With nothing focused, a new View stands in so there is still a view to ask for a window
         // token.
-        View view = activity.getCurrentFocus();
+        View view = getDialog() != null ? getDialog().getCurrentFocus() : activity.getCurrentFocus();
         if (view == null) {
             view = new View(activity);
         }
