@@ -12,8 +12,8 @@ import th.co.norvodor.android.smileservice.R;
 public final class WarningDialog {
 
     /**
-     * Only the latest dialog is tracked. Its button can dismiss and null a newer dialog shown
-     * after it, while the builder's own auto-dismiss closes the tapped one.
+     * Only the latest dialog is tracked. Its button dismisses only the tapped dialog and clears
+     * the reference only when it still points at that dialog.
      */
     private static AlertDialog alertDialog;
 
@@ -61,11 +61,11 @@ public final class WarningDialog {
                             action.onAction();
                         }
 
-                        if (alertDialog != null) {
+                        dialogInterface.dismiss();
+                        if (alertDialog == dialogInterface) {
 
-                            alertDialog.dismiss();
+                            alertDialog = null;
                         }
-                        alertDialog = null;
                     }
                 })
                 .setCancelable(false)
