@@ -43,16 +43,16 @@ public class HelpTipDataTime {
         int hh = (int) ((diff - (24 * 60 * 60 * 1000 * dd)) / (1000 * 60 * 60));
         int mm = (int) ((diff - (24 * 60 * 60 * 1000 * dd) - (1000 * 60 * 60 * hh)) / (1000 * 60));
 
-        // Each later check overwrites the earlier result, so the widest range wins: 2 to 7 days
-        // gives the weekday name, 8 to 30 gives dd/MM, over 30 gives dd/MM/yy, and the same day
-        // gives HH:mm. A dd of exactly 1 matches no branch and returns null.
-        if (dd > 1) { // 1 day.
+        // Each later check overwrites the earlier result, so the widest range wins: 1 to 7 days
+        // gives the weekday name, 8 to 30 gives dd/MM, over 30 or a future date a day or more
+        // ahead gives dd/MM/yy, and the same day gives HH:mm.
+        if (dd >= 1) { // 1 day.
             sDate = sformat1.format(date);
         }
         if (dd > 7) { // 7 day.
             sDate = sformat2.format(date);
         }
-        if (dd > 30) { // 30 day.
+        if (dd > 30 || dd < 0) { // 30 day.
             sDate = sformat3.format(date);
         }
         if (dd == 0) {
@@ -170,6 +170,7 @@ public class HelpTipDataTime {
             sYear = sdf.parse(mDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return mDate;
         }
 
         String date = sdf2.format(sDate);
