@@ -213,8 +213,8 @@ public class HelpTipDialog extends Dialog {
 
                                             final int destinationYToPointArrow) {
 
-        // Layout matches addHelpTipImageWithCenterHorizontal: the image is centred horizontally
-        // and only the top margin is computed.
+        // Layout matches addHelpTipImageWithCenterHorizontal, except the image is aligned to the
+        // parent's end. Only the top margin is computed.
         final ImageView imageView = new ImageView(getContext());
         imageView.setImageResource(resId);
 
@@ -227,7 +227,7 @@ public class HelpTipDialog extends Dialog {
 
                 int[] winLoc = new int[2];
                 destinationView.getLocationOnScreen(winLoc);
-                params.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE); // Add center horizontal of RelativeLayout parent.
+                params.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.TRUE); // Align to the end of RelativeLayout parent.
                 int topMargin = getArrowToPointToDestination(winLoc[1], imageView.getMeasuredHeight(), percentOfYToPointArrowOfHelpTipImage, destinationView.getHeight(), destinationYToPointArrow);
                 params.topMargin = topMargin;
                 imageView.setLayoutParams(params);
