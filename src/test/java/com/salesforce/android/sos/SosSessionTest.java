@@ -214,6 +214,8 @@ public class SosSessionTest {
         Sos.setScreenSharingEnabled(true);
         idleUntil("the agent to see sharing on", () -> isSharing(session));
         assertEquals(Boolean.TRUE, mRecorder.mScreenSharing);
+        assertFalse("active sharing has no disabled reason",
+                session.getMeta().getAsJsonObject("sharing").has("disabledReason"));
     }
 
     @Test
