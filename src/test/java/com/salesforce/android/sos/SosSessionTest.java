@@ -14,6 +14,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Point;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -52,6 +54,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowCameraManager;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.time.Duration;
@@ -216,6 +220,24 @@ public class SosSessionTest {
         assertEquals(Boolean.TRUE, mRecorder.mScreenSharing);
         assertFalse("active sharing has no disabled reason",
                 session.getMeta().getAsJsonObject("sharing").has("disabledReason"));
+    }
+
+    @Test
+    public void turningTwoWayVideoOnWhileOnTheCameraKeepsTheCamera() throws Exception {
+        ShadowCameraManager cameras = shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE));
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        cameras.addCamera("0", back);
+        grantPermissions();
+        Sos.session(options(STAFFED))
+                .configuration(config().twoWayVideo(true).defaultShareType(SosShareType.BackFacingCamera).build())
+                .start(mHost);
+        idleUntil("waiting for an agent", () -> Sos.getState() == SosState.WaitingForAgent);
+
+        Sos.setTwoWayVideoEnabled(true);
+        idle();
+
+        assertEquals(SosShareType.BackFacingCamera, mRecorder.mShareType);
     }
 
     @Test
