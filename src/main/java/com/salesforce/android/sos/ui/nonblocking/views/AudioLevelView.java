@@ -95,7 +95,7 @@ public class AudioLevelView extends View implements Component, SosAVListener {
             mMuteIcon = getResources().getDrawable(R.drawable.sos_ui_agent_muted);
         }
         // SRC_IN tints the icon's opaque pixels with the mute colour and keeps its shape.
-        mMuteIcon.setColorFilter(new PorterDuffColorFilter(muteIconColor, PorterDuff.Mode.SRC_IN));
+        mMuteIcon.mutate().setColorFilter(new PorterDuffColorFilter(muteIconColor, PorterDuff.Mode.SRC_IN));
     }
 
     /**
