@@ -201,6 +201,7 @@ public class AgentController
             if (null != activity) {
                 activity.dispatchTouchEvent(newEvent);
             }
+            newEvent.recycle();
         }
     }
 
