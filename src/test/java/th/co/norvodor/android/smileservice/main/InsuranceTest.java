@@ -221,9 +221,9 @@ public class InsuranceTest {
 
         Main.tap(main, "Accident claim form");
         FormDetailFragment form = Main.page(main, FormDetailFragment.class);
-        Main.await("the form", () -> shadowOf((WebView) form.getView().findViewById(R.id.webView)).getLastLoadData() != null);
+        Main.await("the form", () -> shadowOf((WebView) form.getView().findViewById(R.id.webView)).getLastLoadDataWithBaseURL() != null);
         assertEquals("Fill in for an accident claim, with the police report.",
-                shadowOf((WebView) form.getView().findViewById(R.id.webView)).getLastLoadData().data);
+                shadowOf((WebView) form.getView().findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data);
 
         Main.click(form.getView().findViewById(R.id.button_preview));
         Main.preview();
