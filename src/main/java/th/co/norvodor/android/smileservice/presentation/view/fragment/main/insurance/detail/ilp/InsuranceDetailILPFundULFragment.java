@@ -115,7 +115,7 @@ public class InsuranceDetailILPFundULFragment extends BaseFragment<MainActivity,
             // Only a GradientDrawable background is tinted; any other background keeps the color
             // from the layout.
             if (background instanceof GradientDrawable) {
-                GradientDrawable gradientDrawable = (GradientDrawable) background;
+                GradientDrawable gradientDrawable = (GradientDrawable) background.mutate();
                 gradientDrawable.setColor(BHUtility.Color.hexToRgb(item.color));
             }
             fragmentBinding.linearlayoutChartPoint.addView(bindingcustomLayout.getRoot());
