@@ -11,6 +11,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.PieChart;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -31,6 +33,7 @@ import th.co.norvodor.android.smileservice.presentation.view.fragment.main.insur
 import th.co.norvodor.android.smileservice.presentation.view.fragment.main.insurance.detail.ilp.InsuranceDetailILPFundDetailUNFragment;
 import th.co.norvodor.android.smileservice.presentation.view.fragment.main.insurance.download.FormDetailFragment;
 import th.co.norvodor.android.smileservice.presentation.view.fragment.main.insurance.download.FormListFragment;
+import th.co.norvodor.android.smileservice.presentation.view.fragment.main.insurance.download.InsuranceDownloadCertFragment;
 import th.co.norvodor.android.smileservice.presentation.view.fragment.main.insurance.healthcliam.InsuranceHealthAllFragment;
 import th.co.norvodor.android.smileservice.presentation.view.fragment.main.insurance.healthcliam.InsuranceHealthBenefitAllFragment;
 
@@ -179,6 +182,24 @@ public class InsuranceTest {
     }
 
     @Test
+    public void claimWhoseRemarkDoesNotTellAnAmountOfItsDictionaryStillShows() throws Exception {
+        // The claim in review already lists the amount to pay, which its remark does not tell yet.
+        JsonObject paid = new JsonObject();
+        paid.addProperty("key", "{PAID}");
+        paid.addProperty("value", "0.00");
+        server.store().object("policies").getAsJsonArray("10000001").get(0).getAsJsonObject()
+                .getAsJsonArray("claims").get(1).getAsJsonObject().getAsJsonArray("remark_dics").add(paid);
+        MainActivity main = start();
+        insuranceTab(main, "สอบถามสินไหม");
+        Main.shows(main, "Documents in review", "Room and board 3 days, paid 6,000.00 baht");
+
+        Main.click(main.findViewById(R.id.buttonForfeit));
+        InsuranceHealthAllFragment claims = Main.page(main, InsuranceHealthAllFragment.class);
+        assertEquals(5, items(claims));
+        Main.await("the claim in review", () -> AppDriver.findShownText(claims.getView(), "Documents in review") != null);
+    }
+
+    @Test
     public void fullClaimListLoadsTheRestAgainAfterASortOnceScrolledToItsEnd() throws Exception {
         MainActivity main = start();
         insuranceTab(main, "สอบถามสินไหม");
@@ -208,6 +229,19 @@ public class InsuranceTest {
         insuranceTab(main, "การรับเงินตามกรมธรรม์");
         Main.click(main.findViewById(R.id.button_all_list_benefit));
         assertEquals(2, items(Main.page(main, InsurancePayingBenefitListFragment.class)));
+    }
+
+    @Test
+    public void certificatePageOfAClientWithoutCertificatesSaysSoAndStopsLoading() throws Exception {
+        for (JsonElement policy : server.store().object("policies").getAsJsonArray("10000001")) {
+            policy.getAsJsonObject().remove("tax_years");
+        }
+        MainActivity main = start();
+        insuranceTab(main, "ดาวน์โหลด");
+        Main.tap(main, "Certificate");
+        InsuranceDownloadCertFragment certificates = Main.page(main, InsuranceDownloadCertFragment.class);
+        Main.await("the message", () -> AppDriver.findShownText(certificates.getView(), "No premium certificate found.") != null);
+        assertEquals(View.GONE, certificates.getView().findViewById(R.id.avi).getVisibility());
     }
 
     @Test
