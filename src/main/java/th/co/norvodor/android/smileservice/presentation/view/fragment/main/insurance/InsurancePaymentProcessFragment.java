@@ -1252,7 +1252,12 @@ public class InsurancePaymentProcessFragment extends BaseFragment<MainActivity, 
                             edittext_amount.setText(edittext_amount.getText().toString().replace(",", ""));
                         } else {
                             DecimalFormat dFormat = new DecimalFormat("#,###,###,##0.00");
-                            edittext_amount.setText(dFormat.format(new BigDecimal(edittext_amount.getText().toString().replace(",", ""))));
+                            try {
+                                edittext_amount.setText(dFormat.format(new BigDecimal(edittext_amount.getText().toString().replace(",", ""))));
+                            } catch (NumberFormatException e) {
+                                // Not a number: the text stays as typed, under the message the
+                                // text watcher shows.
+                            }
                             hideKeyboard(v);
                         }
                         break;
