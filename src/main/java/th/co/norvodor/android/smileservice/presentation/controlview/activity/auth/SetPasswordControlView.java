@@ -16,10 +16,7 @@ import th.co.norvodor.android.smileservice.presentation.view.fragment.auth.setpa
  */
 public class SetPasswordControlView extends BHControlView {
     public Subscription subscription;
-    /**
-     * The field is static, so the latest constructor call sets the activity for all instances.
-     */
-    private static SetPasswordActivity activity;
+    private SetPasswordActivity activity;
     public ObservableField<String> newPasswordText = new ObservableField<>("");
     public ObservableField<String> reNewPasswordText = new ObservableField<>("");
     public ServiceEnumInfo.Account.ActionType actionType;
