@@ -142,14 +142,12 @@ public class MediaClearingConfirmRegisterActivity extends BaseLogActivity<MediaC
         });
 
         if (result != null) {
-            // "-" is shown only when both name parts are null. When just one is null, string
-            // concatenation prints it as null, so first name "A" and a null last name give "A
-            // null".
+            // "-" is shown only when both name parts are null; a single null part is left out.
             if (result.client_first_name == null && result.client_last_name == null) {
                 String fullName = "-";
                 binding.tvAccountName.setText(fullName);
             } else {
-                String fullName = result.client_first_name + " " + result.client_last_name;
+                String fullName = (result.client_first_name != null ? result.client_first_name : "") + " " + (result.client_last_name != null ? result.client_last_name : "");
                 binding.tvAccountName.setText(fullName);
             }
 
