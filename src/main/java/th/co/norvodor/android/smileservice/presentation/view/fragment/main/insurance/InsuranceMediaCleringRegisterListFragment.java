@@ -558,6 +558,8 @@ public class InsuranceMediaCleringRegisterListFragment extends BaseFragment<Main
                     // The expansion state is reset on every bind. The first card always opens and
                     // the others close, so a notifyDataSetChanged undoes any toggling by the user.
                     if (position == 0) {
+                        lastyRegisterViewHolder.binding.imgExpandListRegister.setSelected(true);
+                        lastyRegisterViewHolder.binding.rootLayExpand.setSelected(true);
                         lastyRegisterViewHolder.binding.layExpandListRegister.expand();
                     } else {
                         lastyRegisterViewHolder.binding.imgExpandListRegister.setSelected(false);
