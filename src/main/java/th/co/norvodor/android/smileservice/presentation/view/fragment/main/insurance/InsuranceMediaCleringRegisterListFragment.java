@@ -152,6 +152,7 @@ public class InsuranceMediaCleringRegisterListFragment extends BaseFragment<Main
         if (dialogExample != null && dialogExample.isShowing()) {
             dialogExample.dismiss();
         }
+        Rx.unsubscription(subscription);
         super.onDestroy();
     }
 
