@@ -519,6 +519,12 @@ public class MediaClearingChoiceInsuranceActivity extends BHActivityBinding<Medi
             List<GetMediaClearingInfo> getPolicyList;
             List<GetMediaClearingInfo> list = new ArrayList<>();
             getPolicyList = claimList;
+            checkSize = 0;
+            for(int i=0;i<claimList.size();i++){
+                if(claimList.get(i).isCheckChoiceActive()){
+                    checkSize = checkSize+1;
+                }
+            }
 
             // The Edit button is enabled only while checkSize is non-zero. changColor applies the
             // same rule, so keep the two in step.
