@@ -39,6 +39,7 @@ import th.co.norvodor.android.smileservice.presentation.view.fragment.main.insur
 import th.co.norvodor.android.smileservice.presentation.view.fragment.main.insurance.InsurancePaymentResultFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -153,6 +154,20 @@ public class PaymentTest {
         assertEquals("K PLUS", ((TextView) result.findViewById(R.id.textviewPayChanel)).getText().toString());
         App.shows(result.findViewById(R.id.linearLayoutPayList), "P1000001");
         assertEquals("27499.44", server.store().find("payment_dues", "type_paid_code", "1").get("remain").getAsBigDecimal().toPlainString());
+    }
+
+    @Test
+    public void anAmountThatIsNoNumberIsRefusedWithoutClosingTheApp() throws Exception {
+        MainActivity main = App.start();
+        InsurancePaymentProcessFragment process = process(main);
+        channel(main, process, "K PLUS");
+        View loan = App.row((RecyclerView) process.getView().findViewById(R.id.recyclerView), 1);
+        App.click(loan.findViewById(R.id.checkBoxSelectAll));
+        ((TextView) loan.findViewById(R.id.edittext_amount)).setText(".");
+        TextView error = loan.findViewById(R.id.textviewErrorMessage);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals("กรุณากรอกตัวเลข", error.getText().toString());
+        assertFalse(process.getView().findViewById(R.id.button_payment).isEnabled());
     }
 
     @Test
