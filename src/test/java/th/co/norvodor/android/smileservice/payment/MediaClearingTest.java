@@ -183,4 +183,34 @@ public class MediaClearingTest {
         assertTrue(waiting().contains("P1000001 1112223334"));
         assertTrue(waiting().contains("P1000002 1112223334"));
     }
+
+    @Test
+    public void aPolicyUntickedAmongTheChoicesStaysUntickedWhenTheFilterChanges() throws Exception {
+        MainActivity main = App.start();
+        App.click(App.shows(mediaClearing(main), "Show all registrations"));
+        View list = App.page(main, InsuranceMediaCleringRegisterListFragment.class).getView();
+        App.click(App.dialogWith(R.id.tvTitle).findViewById(R.id.buttonOk));
+        RecyclerView cards = list.findViewById(R.id.rvRegisterlist);
+        App.click(App.row(cards, 0).findViewById(R.id.checkInsuranceList));
+        App.click(App.row(cards, 2).findViewById(R.id.btnEdit));
+        MediaClearingEditActivity edit = App.follow(main, MediaClearingEditActivity.class);
+        App.click(edit.findViewById(R.id.btnChoice));
+        MediaClearingChoiceInsuranceActivity choice = App.follow(edit, MediaClearingChoiceInsuranceActivity.class);
+        RecyclerView choices = choice.findViewById(R.id.rvRegisterlist);
+        // The policy chosen before is unticked and the other one ticked; the filter then shows
+        // one policy, and every policy again.
+        App.click(App.row(choices, 0).findViewById(R.id.checkInsuranceList));
+        App.click(App.row(choices, 1).findViewById(R.id.checkInsuranceList));
+        Spinner filter = choice.findViewById(R.id.spinnerPolicyNumber);
+        filter.setSelection(2);
+        App.await("one policy", () -> choices.getAdapter().getItemCount() == 2);
+        filter.setSelection(0);
+        App.await("every policy", () -> choices.getAdapter().getItemCount() == 3);
+        assertFalse(((CheckBox) App.row(choices, 0).findViewById(R.id.checkInsuranceList)).isChecked());
+        App.click(App.row(choices, 2).findViewById(R.id.btnEdit));
+        shadowOf(edit).receiveResult(choice.getIntent(), shadowOf(choice).getResultCode(), shadowOf(choice).getResultIntent());
+        RecyclerView chosen = edit.findViewById(R.id.rvChoiceSelect);
+        assertEquals(1, chosen.getAdapter().getItemCount());
+        assertEquals("P1000002  Unit Linked Wealth", ((CheckBox) App.row(chosen, 0)).getText().toString());
+    }
 }
