@@ -263,7 +263,10 @@ public class OtherMainFragment extends BaseFragment<MainActivity, OtherMainContr
                     }else {
                         // The result goes to the activity's permission callback with request code
                         // 3.
-                        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 3);
+                        if (!isCheckPermissionLocationOnce) {
+                            isCheckPermissionLocationOnce = true;
+                            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 3);
+                        }
                     }
             } else {
 
