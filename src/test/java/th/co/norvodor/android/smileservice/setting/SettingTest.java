@@ -12,6 +12,8 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.Calendar;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -116,6 +118,21 @@ public class SettingTest {
         assertEquals("1986-01-31", customer().get("customer_dob").getAsString());
         profile.finish();
         App.text(openProfile(settings), "027778888");
+    }
+
+    @Test
+    public void aProfileWithoutBirthDateOpensTheCalendarAtToday() throws Exception {
+        customer().remove("customer_dob");
+        AppDriver.signInAsClientTermsRead("10000001", "abc123");
+        SettingProfileActivity profile = openProfile(App.settings());
+        App.click(profile.findViewById(R.id.buttonEdit));
+        RemarkEditProfileActivity remark = App.follow(profile, RemarkEditProfileActivity.class);
+        App.click(remark.findViewById(R.id.btnEditProfile));
+        EditProfileActivity edit = App.follow(remark, EditProfileActivity.class);
+
+        App.click(edit.findViewById(R.id.textviewCustomerDob));
+        DatePickerDialog calendar = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR), calendar.getDatePicker().getYear());
     }
 
     @Test
