@@ -2,10 +2,12 @@ package th.co.norvodor.android.smileservice.other;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.support.v4.app.FragmentActivity;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -24,9 +26,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import th.co.norvodor.android.smileservice.R;
 import th.co.norvodor.android.smileservice.StandInServer;
@@ -108,6 +113,23 @@ public class PlacesTest {
         LatLng centre = camera((FragmentActivity) Screens.open(open));
         assertEquals(LATITUDE, centre.latitude, 1e-9);
         assertEquals(LONGITUDE, centre.longitude, 1e-9);
+    }
+
+    @Test
+    public void aDeniedLocationIsAskedForOnceAndNotAgainOnEveryResume() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Screens.tap(main, "Go search hospital");
+        ActivityController<SearchHospitalActivity> screen = Robolectric.buildActivity(SearchHospitalActivity.class, Screens.started(SearchHospitalActivity.class)).setup();
+        try {
+            SearchHospitalActivity search = screen.get();
+            ShadowActivity.PermissionsRequest asked = shadowOf(search).getLastRequestedPermission();
+            assertEquals(3, asked.requestCode);
+            search.onRequestPermissionsResult(3, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+            screen.pause().resume();
+            assertSame(asked, shadowOf(search).getLastRequestedPermission());
+        } finally {
+            screen.pause().stop().destroy();
+        }
     }
 
     @Test
