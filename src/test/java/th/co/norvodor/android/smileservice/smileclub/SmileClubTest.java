@@ -1,5 +1,6 @@
 package th.co.norvodor.android.smileservice.smileclub;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -7,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Collections;
@@ -17,9 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import th.co.norvodor.android.smileservice.R;
 import th.co.norvodor.android.smileservice.StandInServer;
+import th.co.norvodor.android.smileservice.access.service.info.activity.AddActivityWishlistInputInfo;
 import th.co.norvodor.android.smileservice.access.service.info.activity.ExchangePointInputInfo;
 import th.co.norvodor.android.smileservice.access.service.info.activity.ExchangePointOutputInfo;
 import th.co.norvodor.android.smileservice.access.service.info.common.ExchangePointInfo;
@@ -141,6 +145,70 @@ public class SmileClubTest {
         ExchangeResultActivity result = Club.follow(required, ExchangeResultActivity.class);
         Club.shows(result, "Hotel night", "Phuket, one night", "จำนวน 1 สิทธิ์ 10000 คะแนน", "10000 คะแนน", "2500 คะแนน");
         assertEquals("12 Silom Road Bang Rak Bangkok 10500", server.store().find("vouchers", "activity_code", "SC201-2").get("address").getAsString());
+    }
+
+    @Test
+    public void aSubActivityThatIsFullTakesNoConfirmForTheOneChosenBefore() throws Exception {
+        Club.signIn(server, "20000002", "1234");
+        // Other members have taken the last Phuket nights (its second sub-activity).
+        hotelNight().getAsJsonArray("subactivity_level2").get(1).getAsJsonObject().addProperty("remain_seat", 0);
+        MainActivity main = Club.smileClub();
+        Club.tap(main, "ข้อมูลกิจกรรม");
+        Club.tap(main, "Hotel night");
+        Club.tap(main, "Sub group");
+        RedeemActivity redeem = Club.follow(main, RedeemActivity.class);
+        Spinner hotels = redeem.findViewById(R.id.subGroup2Spinner);
+        hotels.setSelection(0);
+        Club.shows(redeem, "8000 คะแนน / 1 สิทธิ์");
+        Club.type(redeem.findViewById(R.id.editRedeem), "1");
+        hotels.setSelection(1);
+        Club.shows(redeem, "10000 คะแนน / 1 สิทธิ์", "ไม่สามารถแลกคะแนนได้");
+        redeem.findViewById(R.id.btnConfirm).performClick();
+        Club.await("no call running", () -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) {
+                    return false;
+                }
+            }
+            return true;
+        });
+        assertNull(shadowOf(redeem).getNextStartedActivity());
+    }
+
+    @Test
+    public void wishedExchangesOfTwoPartnersAskForBothCardsAndThenTheOtp() throws Exception {
+        Club.signIn(server, "20000002", "1234");
+        wished("SC301", 2);
+        wished("SC302", 3);
+        // Added in the same second, so that the list keeps the order they were added in.
+        server.store().find("wishlists", "activity_code", "SC302").add("create_date",
+                server.store().find("wishlists", "activity_code", "SC301").get("create_date"));
+        MainActivity main = Club.smileClub();
+        Club.tap(main, "คะแนนสะสม");
+        Club.tap(main, "Wishlist");
+        Club.shows(main, "PTT Blue Card points", "Bangchak Rewards points");
+        Club.tap(main, "Book");
+
+        BlueCardActivity ptt = Club.follow(main, BlueCardActivity.class);
+        Club.shows(ptt, "Enter the number of your PTT Blue Card");
+        Club.type(ptt.findViewById(R.id.edtCardNumber), "7100000000000029");
+        Club.click(ptt.findViewById(R.id.btnCheckData));
+        Club.shows(ptt, "ชื่อ-สกุล : Malee Srisuk");
+        Club.click(ptt.findViewById(R.id.btnDone));
+
+        BlueCardActivity bangchak = Club.follow(ptt, BlueCardActivity.class);
+        Club.shows(bangchak, "Enter the mobile number of your Bangchak Rewards card");
+        Club.type(bangchak.findViewById(R.id.edtCardNumber), "0812345678");
+        Club.click(bangchak.findViewById(R.id.btnCheckData));
+        Club.shows(bangchak, "The member card is verified");
+        Club.click(bangchak.findViewById(R.id.btnDone));
+        Club.otp(server, bangchak, "0898765432");
+
+        RequiredInfoActivity required = Club.follow(main, RequiredInfoActivity.class);
+        Club.click(required.findViewById(R.id.btnSubmit));
+        Club.follow(required, ExchangeResultActivity.class);
+        assertEquals("7100000000000029", server.store().find("vouchers", "activity_code", "SC301").get("partner_user_login").getAsString());
+        assertEquals("0812345678", server.store().find("vouchers", "activity_code", "SC302").get("partner_user_login").getAsString());
     }
 
     @Test
@@ -282,6 +350,25 @@ public class SmileClubTest {
         Club.shows(redeem, activity);
         Club.type(redeem.findViewById(R.id.editRedeem), rights);
         return redeem;
+    }
+
+    /** The Hotel night activity of the stand-in's catalogue. */
+    private JsonObject hotelNight() {
+        for (JsonElement activity : server.store().object("activities").getAsJsonArray("activities")) {
+            if ("SC201".equals(activity.getAsJsonObject().get("activity_code").getAsString())) {
+                return activity.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no Hotel night");
+    }
+
+    /** An activity the client added to the wishlist earlier with its rights, through the app's service. */
+    private void wished(String activityCode, int rights) throws Exception {
+        AddActivityWishlistInputInfo input = new AddActivityWishlistInputInfo(AppController.Session.getClientNumber(), AppController.FcmToken.get());
+        input.activity_code = activityCode;
+        input.activity_level = "1";
+        input.book_seat = rights;
+        ServiceController.getInstance().AddActivityWishlist(input);
     }
 
     /** An exchange the client made earlier, through the app's service. */
