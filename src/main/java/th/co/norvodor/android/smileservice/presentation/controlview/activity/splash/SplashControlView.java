@@ -1,5 +1,6 @@
 package th.co.norvodor.android.smileservice.presentation.controlview.activity.splash;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -157,7 +158,7 @@ public class SplashControlView extends BHControlView {
         String playStoreVersion = data.platform_version;
 
         List<String> subCurVersion = Arrays.asList(curVersion.split("\\."));
-        // The parts are reversed so that index 0 is the last part and gets weight 1.
+        // The parts are reversed so that index 0 is the last part.
         Collections.reverse(subCurVersion);
 
         List<String> subPlayStoreVersion = Arrays.asList(playStoreVersion.split("\\."));
@@ -165,16 +166,17 @@ public class SplashControlView extends BHControlView {
 
         // If the part counts differ, no comparison is made and the app is treated as up to date.
         if(subCurVersion.size() == subPlayStoreVersion.size()){
-            // Weight each version part by 100 per position, starting from the last part
-            int multiply = 1;
+            // The most significant part that differs decides the order
             int totalCurentVersion = 0, totalPlayStoreVersion = 0;
-            // Example: "3.3.17" becomes 17 + 3×100 + 3×10000 = 30317, and "3.4.0" becomes 0 + 400
-            // + 30000 = 30400, so the update dialog is shown. A part that is not numeric makes
-            // Integer.parseInt throw.
+            // Example: "3.3.17" against "3.4.0" compares 3 with 4, so the update dialog is shown.
+            // A part that is not numeric makes Integer.parseInt throw.
             for (int i = 0; i < subCurVersion.size(); i++) {
-                totalCurentVersion += Integer.parseInt(subCurVersion.get(i)) * multiply;
-                totalPlayStoreVersion += Integer.parseInt(subPlayStoreVersion.get(i)) * multiply;
-                multiply *= 100;
+                int curPart = Integer.parseInt(subCurVersion.get(i));
+                int playStorePart = Integer.parseInt(subPlayStoreVersion.get(i));
+                if (curPart != playStorePart) {
+                    totalCurentVersion = curPart;
+                    totalPlayStoreVersion = playStorePart;
+                }
             }
             if (totalCurentVersion < totalPlayStoreVersion) {
                 showDialogUpdateApp(data.title,data.message,data.button_name);
@@ -205,6 +207,8 @@ public class SplashControlView extends BHControlView {
                             intent.setData(Uri.parse("market://details?id=" + packageInfo.packageName));
                             activity.startActivity(intent);
                         } catch (PackageManager.NameNotFoundException e) {
+                            Log.i("CheckAppVersion", e.getMessage());
+                        } catch (ActivityNotFoundException e) {
                             Log.i("CheckAppVersion", e.getMessage());
                         }
                         dialog.cancel();
