@@ -89,6 +89,11 @@ public class OTPCheckControlView extends BHControlView {
                 WarningDialog.show(activity, output.service_message.Title, output.service_message.Message, new WarningDialog.Action() {
                     @Override
                     public void onAction() {
+                        // With no data returned, the server's message is shown and the old
+                        // reference stays.
+                        if (output.data == null) {
+                            return;
+                        }
                         // The new reference is set inside the dialog action, so the old one stays
                         // on screen until the message is dismissed.
                         otpRefNumber.set(output.data.reference_number);
