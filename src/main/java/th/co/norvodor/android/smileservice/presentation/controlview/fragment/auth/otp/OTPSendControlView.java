@@ -150,7 +150,7 @@ public class OTPSendControlView extends BHControlView {
 
             @Override
             public void onFail(Throwable throwable) {
-
+                WarningDialog.show(activity, "", throwable.getMessage());
             }
 
             @Override
