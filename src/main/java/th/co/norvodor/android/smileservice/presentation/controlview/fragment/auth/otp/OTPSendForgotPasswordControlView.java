@@ -194,7 +194,7 @@ public class OTPSendForgotPasswordControlView extends BHControlView {
 
             @Override
             public void onFail(Throwable throwable) {
-
+                WarningDialog.show(activity, "", throwable.getMessage());
             }
 
             @Override
