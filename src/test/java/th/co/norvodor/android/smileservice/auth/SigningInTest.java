@@ -141,6 +141,21 @@ public class SigningInTest {
     }
 
     @Test
+    public void aCustomerNumberWithALetterIsMarkedAsDigitsOnly() throws Exception {
+        Activity login = start();
+        tap(login.findViewById(R.id.txtRegister));
+        Activity register = follow(login, "auth.RegisterActivity");
+        ok();
+        type(register, R.id.txtCustomerNumber, "3000000A");
+        tap(register.findViewById(R.id.btnSubmit));
+
+        ok("ท่านกรอกข้อมูลการลงทะเบียนไม่ถูกต้อง");
+        TextView error = register.findViewById(R.id.errorCustomerNumber);
+        assertTrue(error.isShown());
+        assertEquals("*กรุณากรอกเฉพาะตัวเลขเท่านั้น", error.getText().toString());
+    }
+
+    @Test
     public void aClientWhoMustSignInThroughSmileClubConfirmsSetsAPasswordAfterTheOtpAndIsSignedIn() throws Exception {
         Activity login = start();
         logIn(login, "3200100456780", "pran12");
