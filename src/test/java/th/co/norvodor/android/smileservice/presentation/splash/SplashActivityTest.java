@@ -95,6 +95,23 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void olderVersionWithALargePartOnTheServerDoesNotAskForAnUpdate() throws Exception {
+        // The stand-in now offers a version below the installed one: its first part one lower,
+        // its second part 101 higher.
+        Context context = RuntimeEnvironment.getApplication();
+        String[] parts = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName.split(" ")[0].split("\\.");
+        parts[0] = String.valueOf(Integer.parseInt(parts[0]) - 1);
+        parts[1] = String.valueOf(Integer.parseInt(parts[1]) + 101);
+        server.store().object("versions").getAsJsonObject("android").addProperty("platform_version", TextUtils.join(".", parts));
+
+        Intent next = awaitNextScreen(launch());
+
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNotNull("the start opened no screen", next);
+        assertEquals(SCREENS + "auth.LoginActivity", next.getComponent().getClassName());
+    }
+
+    @Test
     public void newerVersionOnTheServerShowsTheUpdateDialogAndStops() throws Exception {
         // The stand-in now offers a version above the installed one: its first part one higher.
         Context context = RuntimeEnvironment.getApplication();
