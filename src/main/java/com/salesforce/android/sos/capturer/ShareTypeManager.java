@@ -112,7 +112,7 @@ public class ShareTypeManager implements Component, ShareType {
         // or history is looked at.
         if (mConfiguration.isFieldServicesEnabled()) {
             log.warn("Camera toggle is not available during Field Services mode.");
-        } else if (isEnteringCameraMode && mCameraValidator.getCameraAvailability() == 1) {
+        } else if (isEnteringCameraMode && mCameraValidator.getCameraAvailability() == CameraValidator.NONE) {
             log.warn("Unable to start Two-way video because it is not supported by this device.");
         } else if (isEnteringCameraMode && mLastUsedCamera == null && mCurrentShareType == SosShareType.ScreenSharing) {
             setShareType(mCameraValidator.getDefaultShareType());

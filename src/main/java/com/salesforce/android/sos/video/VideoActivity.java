@@ -28,6 +28,7 @@ import com.salesforce.android.sos.api.Sos;
 import com.salesforce.android.sos.api.SosHoldListener;
 import com.salesforce.android.sos.api.SosHoldState;
 import com.salesforce.android.sos.api.SosShareType;
+import com.salesforce.android.sos.camera.CameraValidator;
 import com.salesforce.android.sos.dialog.DialogAction;
 import com.salesforce.android.sos.dialog.DialogRestricted;
 import com.salesforce.android.sos.dialog.SosDialogPresenter;
@@ -157,11 +158,11 @@ public class VideoActivity extends TouchableActivity
 
             final SosShareType currentCamera =
                     SosShareType.fromString(getIntent().getStringExtra(EXTRA_INITIAL_CAMERA));
-            // If an extra is missing, the availability values default to 1, the back-to-app bar to
+            // If an extra is missing, the availability values default to NONE, the back-to-app bar to
             // visible and keep-screen-on to off.
-            mCameraAvailability = getIntent().getIntExtra(EXTRA_CAMERA_AVAILABILITY, 1);
+            mCameraAvailability = getIntent().getIntExtra(EXTRA_CAMERA_AVAILABILITY, CameraValidator.NONE);
 
-            mTorchAvailability = getIntent().getIntExtra(EXTRA_TORCH_AVAILABILITY, 1);
+            mTorchAvailability = getIntent().getIntExtra(EXTRA_TORCH_AVAILABILITY, CameraValidator.NONE);
 
             mIsBackToAppBarVisible = getIntent().getBooleanExtra(EXTRA_BACK_TO_APP_BAR, true);
 
@@ -330,9 +331,9 @@ public class VideoActivity extends TouchableActivity
     public boolean onDoubleTap(MotionEvent e) {
         boolean consumed = false;
 
-        // The double tap is handled, and consumed, only when mCameraAvailability is 2. The torch
+        // The double tap is handled, and consumed, only when mCameraAvailability is BOTH. The torch
         // overlay is hidden at the same time.
-        if (mListener != null && mCameraAvailability == 2) {
+        if (mListener != null && mCameraAvailability == CameraValidator.BOTH) {
             mListener.onDoubleTap();
             VideoContainer cameraVideoContainer =
                     mVideoContainerController.getCameraVideoContainer();
@@ -414,19 +415,15 @@ public class VideoActivity extends TouchableActivity
         resetChildren();
     }
 
-    /**
-     * Torch hints: 2 shows them for any camera, 3 only with the front camera, 4 only with the back
-     * camera.
-     */
     public void setCurrentCamera(SosShareType camera) {
-        if (mCameraAvailability == 2) {
+        if (mCameraAvailability == CameraValidator.BOTH) {
             mMessageView.enableCameraGestureInformation();
         }
 
         boolean showTorchGestureInfo = false;
-        if (mTorchAvailability == 2
-                || (mTorchAvailability == 3 && camera == SosShareType.FrontFacingCamera)
-                || (mTorchAvailability == 4 && camera == SosShareType.BackFacingCamera)) {
+        if (mTorchAvailability == CameraValidator.BOTH
+                || (mTorchAvailability == CameraValidator.FRONT && camera == SosShareType.FrontFacingCamera)
+                || (mTorchAvailability == CameraValidator.BACK && camera == SosShareType.BackFacingCamera)) {
             showTorchGestureInfo = true;
         }
 

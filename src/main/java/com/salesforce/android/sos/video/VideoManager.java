@@ -76,11 +76,11 @@ public class VideoManager implements Component,
     @Inject @Named("microViewMargin") int mMicroViewMargin;
 
     /**
-     * These stay at 1 until setup() reads them from the validator. The launch intent and the
+     * These stay at NONE until setup() reads them from the validator. The launch intent and the
      * gesture hints use whatever value is held at that moment.
      */
-    private int mCameraAvailability = 1;
-    private int mTorchAvailability = 1;
+    private int mCameraAvailability = CameraValidator.NONE;
+    private int mTorchAvailability = CameraValidator.NONE;
     private boolean mIsMuted;
 
     /**
@@ -443,8 +443,8 @@ public class VideoManager implements Component,
                     break;
                 case PAUSED:
                 case CONNECTED:
-                    if (mCameraAvailability == 2
-                            || mTorchAvailability != 1) {
+                    if (mCameraAvailability == CameraValidator.BOTH
+                            || mTorchAvailability != CameraValidator.NONE) {
                         mVideoActivity.showGestureInformation();
                     }
                     mVideoActivity.showFullDock();
