@@ -291,7 +291,7 @@ public class VideoActivity extends TouchableActivity
 
         // A touch on the micro view swaps it with the full screen view
         if (v instanceof VideoContainer
-            && ((VideoContainer) v).getViewState() == 1) {
+            && ((VideoContainer) v).getViewState() == VideoContainer.SHRUNK) {
             mVideoContainerController.swapContainers();
             resetChildren();
         } else {
@@ -539,7 +539,7 @@ public class VideoActivity extends TouchableActivity
     private void maximizeCameraView() {
         VideoContainer cameraVideo = (VideoContainer) findViewById(R.id.sos_video_camera);
         mPrePauseCameraState = cameraVideo.getViewState();
-        if (cameraVideo.getViewState() == 1) {
+        if (cameraVideo.getViewState() == VideoContainer.SHRUNK) {
             mVideoContainerController.swapContainers();
         }
     }

@@ -78,12 +78,12 @@ public class VideoContainerController {
             microView.setTranslationX(0.0f);
 
             // update accessibility descriptions from swap from main screen to micro view.
-            if (mCameraVideoContainer.getViewState() == 1) {
+            if (mCameraVideoContainer.getViewState() == VideoContainer.SHRUNK) {
             setContentDescription(mCameraVideoContainer, R.string.sos_video_expand_camera_video);
             mCameraVideoContainer.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
             clearContentDescription(mAgentVideoContainer);
             mAgentVideoContainer.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
-            } else if (mAgentVideoContainer.getViewState() == 1) {
+            } else if (mAgentVideoContainer.getViewState() == VideoContainer.SHRUNK) {
                 setContentDescription(mAgentVideoContainer, R.string.sos_video_expand_agent_video);
                 mAgentVideoContainer.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                 clearContentDescription(mCameraVideoContainer);

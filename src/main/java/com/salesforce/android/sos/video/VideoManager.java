@@ -368,7 +368,7 @@ public class VideoManager implements Component,
         if (view.getVideoSurface() != null) {
             Size newSize = mScaleManager.zoomToFit(source, view.getContainerSize());
 
-            if (view.getViewState() == 1) {
+            if (view.getViewState() == VideoContainer.SHRUNK) {
                 view.bringToFront();
             }
 
