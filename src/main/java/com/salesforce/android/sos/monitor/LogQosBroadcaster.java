@@ -48,13 +48,12 @@ class LogQosBroadcaster {
         mLastVideoStats = null;
     }
 
-    // media type 0 is audio, anything else is video
     private BaseQosStats getLastStats(int mediaType) {
-        return mediaType == 0 ? mLastAudioStats : mLastVideoStats;
+        return mediaType == QosEvent.MEDIA_AUDIO ? mLastAudioStats : mLastVideoStats;
     }
 
     private void setLastStats(int mediaType, BaseQosStats stats) {
-        if (mediaType == 0) {
+        if (mediaType == QosEvent.MEDIA_AUDIO) {
             mLastAudioStats = stats;
         } else {
             mLastVideoStats = stats;

@@ -3,6 +3,7 @@ package com.salesforce.android.sos.logging.event;
 import com.google.gson.annotations.SerializedName;
 import com.salesforce.android.service.common.liveagentlogging.BatchedEvent;
 import com.salesforce.android.service.common.liveagentlogging.event.BaseEvent;
+import com.salesforce.android.sos.monitor.QosEvent;
 
 /**
  * Quality of Service Event
@@ -14,9 +15,8 @@ public class QosLogEvent extends BaseEvent {
         return mMedia;
     }
 
-    // Media type 0 is audio, anything else is video.
     public static String mediaName(int mediaType) {
-        return mediaType == 0 ? "audio" : "video";
+        return mediaType == QosEvent.MEDIA_AUDIO ? "audio" : "video";
     }
 
     /**
