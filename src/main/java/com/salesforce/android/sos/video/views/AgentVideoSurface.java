@@ -55,8 +55,7 @@ public class AgentVideoSurface extends GLTextureView implements VideoSurface {
     @Override
     public void setRenderer(Renderer renderer) {
         super.setRenderer(renderer);
-        // Set after super.setRenderer, so every renderer installed gets this mode. 0 selects the
-        // on-demand rendering described above.
-        setRenderMode(0);
+        // Set after super.setRenderer, so every renderer installed gets this mode.
+        setRenderMode(RENDERMODE_WHEN_DIRTY);
     }
 }
