@@ -423,12 +423,12 @@ public class SosLogger implements OrientationTracker.Listener, ConnectivityTrack
     /** Log the phone call state */
     public void onEvent(PhoneEvent event) {
 
-        int callState = 0; // TelephonyManager.CALL_STATE_IDLE
+        int callState = PhoneCallEvent.ENDED;
         // Ringing takes precedence over being on a call.
         if (event.isRinging()) {
-            callState = 1; // TelephonyManager.CALL_STATE_RINGING
+            callState = PhoneCallEvent.RINGING;
         } else if (event.isOnCall()) {
-            callState = 2; // TelephonyManager.CALL_STATE_OFFHOOK
+            callState = PhoneCallEvent.STARTED;
         }
 
         queue(new PhoneCallEvent(mCorrelationId, callState));
