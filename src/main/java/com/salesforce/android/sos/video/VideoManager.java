@@ -406,8 +406,7 @@ public class VideoManager implements Component,
     public Size getAgentContainerSize() {
         // Scale the micro view size to agent size
         Size microViewSize = mScaleManager.getCameraMicroViewSize();
-        Size scaledSize = mScaleManager.scaleToAgent(microViewSize);
-        return scaledSize;
+        return mScaleManager.scaleToAgent(microViewSize);
     }
 
     /* /AgentDimensions */

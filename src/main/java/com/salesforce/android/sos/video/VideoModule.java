@@ -32,8 +32,7 @@ public class VideoModule {
 
     @Provides @Singleton
     AudioLevelView provideAudioLevelView(Context context) {
-        AudioLevelView view = new AudioLevelView(context);
-        return view;
+        return new AudioLevelView(context);
     }
 
     @Provides @Singleton @Named("microViewMargin")

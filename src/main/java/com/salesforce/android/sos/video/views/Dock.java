@@ -158,8 +158,7 @@ public class Dock extends RelativeLayout {
     private float[] getShiftedButtonPositions(View holder, int toPositionIndex, int buttonCount) {
         float xPositionOfHolder = holder.getX();
         int floatingActionBesideXPosition = (getWidth() / (buttonCount + 1)) * toPositionIndex - (holder.getWidth() / 2);
-        float[] xPositions = new float[]{xPositionOfHolder, floatingActionBesideXPosition};
-        return xPositions;
+        return new float[]{xPositionOfHolder, floatingActionBesideXPosition};
     }
 
 
