@@ -212,15 +212,12 @@ public class SearchHospitalControlView extends BHControlView {
 
     public void selectProvince() {
         Intent intent =new Intent(activity, HospitalProvinceActivity.class);
-        // Request code 997 identifies the province picker. The activity's result handling has to
-        // use the same number and keep it apart from 996.
-        activity.startActivityForResult(intent, 997);
+        activity.startActivityForResult(intent, SearchHospitalActivity.PROVINCE_REQUEST_CODE);
     }
 
     public void selectHospitalType() {
         Intent intent =new Intent(activity, HospitalTypeActivity.class);
-        // Request code 996 identifies the hospital type picker.
-        activity.startActivityForResult(intent, 996);
+        activity.startActivityForResult(intent, SearchHospitalActivity.HOSPITAL_TYPE_REQUEST_CODE);
     }
 
     public void search() {
