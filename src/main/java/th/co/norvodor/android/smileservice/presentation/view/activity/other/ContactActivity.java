@@ -22,6 +22,7 @@ import th.co.norvodor.android.smileservice.presentation.controlview.activity.oth
 import th.co.norvodor.android.smileservice.presentation.view.fragment.common.WebViewFragment;
 import th.co.norvodor.android.smileservice.presentation.view.fragment.main.other.CallCenterFragment;
 import th.co.norvodor.android.smileservice.presentation.view.fragment.main.other.DigitalServiceFragment;
+import th.co.norvodor.android.smileservice.utility.Permission;
 import th.co.norvodor.android.smileservice.utility.UIAccessLog;
 
 /**
@@ -126,10 +127,10 @@ public class ContactActivity extends BHActivityBinding<ContactControlView> {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
-            // Request code 1 is the permission needed to place a call. When it is granted, the
-            // toast asks the user to tap call again, because the call is not placed from here.
-            // Otherwise the toast asks the user to allow calling.
-            case 1: {
+            // When the call permission is granted, the toast asks the user to tap call again,
+            // because the call is not placed from here. Otherwise the toast asks the user to allow
+            // calling.
+            case Permission.PERMISSIONS_REQUEST_CALL_PHONE: {
                 // an empty result means the request was cancelled
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, "กรุณากดโทรออกอีกครั้ง", Toast.LENGTH_SHORT).show();

@@ -48,6 +48,7 @@ import th.co.norvodor.android.smileservice.databinding.DialogSearchHospitalBindi
 import th.co.norvodor.android.smileservice.presentation.controlview.activity.other.SearchHospitalControlView;
 import th.co.norvodor.android.smileservice.presentation.view.LogConfig;
 import th.co.norvodor.android.smileservice.presentation.view.activity.BaseLogActivity;
+import th.co.norvodor.android.smileservice.utility.Permission;
 import th.co.norvodor.android.smileservice.utility.UIAccessLog;
 import th.co.norvodor.android.smileservice.utility.dialog.WarningDialog;
 
@@ -127,9 +128,9 @@ public class SearchHospitalActivity extends BaseLogActivity<SearchHospitalContro
                                            @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         switch (requestCode) {
-            // Code 1 is the call permission requested from a row. The call is not placed after the
-            // grant, so the user is asked to tap again.
-            case 1: {
+            // The call permission is requested from a row. The call is not placed after the grant,
+            // so the user is asked to tap again.
+            case Permission.PERMISSIONS_REQUEST_CALL_PHONE: {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, "กรุณากดโทรออกอีกครั้ง", Toast.LENGTH_SHORT).show();
                 } else {
@@ -137,9 +138,9 @@ public class SearchHospitalActivity extends BaseLogActivity<SearchHospitalContro
                 }
                 break;
             }
-            // Code 3 is the location permission. Nothing starts here on a grant; the following
-            // onResume calls startLocation, which now finds the permission.
-            case 3: {
+            // Nothing starts here on a grant; the following onResume calls startLocation, which now
+            // finds the permission.
+            case Permission.PERMISSIONS_REQUEST_LOCATION: {
                 if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, "กรุณาอนุญาติให้แอปพลิเคชั่นสามารถเข้าถึงตำแหน่งของอุปกรณ์ได้", Toast.LENGTH_SHORT).show();
                 }
@@ -165,11 +166,10 @@ public class SearchHospitalActivity extends BaseLogActivity<SearchHospitalContro
                         isCheckPermissionLocationOnce = true;
                     }
                 } else {
-                    // Request code 3 must match the location case in onRequestPermissionsResult.
                     if (!isCheckPermissionLocationOnce) {
                         isCheckPermissionLocationOnce = true;
                         ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
-                                3);
+                                Permission.PERMISSIONS_REQUEST_LOCATION);
                     }
                 }
             } else {
@@ -346,11 +346,10 @@ public class SearchHospitalActivity extends BaseLogActivity<SearchHospitalContro
                 @Override
                 public void onClick(View v) {
                     if (infoItem.Telephone != null && !infoItem.Telephone.isEmpty()) {
-                        // Without the call permission, the app only asks for it with code 1 and
-                        // does not dial.
+                        // Without the call permission, the app only asks for it and does not dial.
                         if (Build.VERSION.SDK_INT >= 23 && ActivityCompat
                                 .checkSelfPermission(SearchHospitalActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                            ActivityCompat.requestPermissions(SearchHospitalActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
+                            ActivityCompat.requestPermissions(SearchHospitalActivity.this, new String[]{Manifest.permission.CALL_PHONE}, Permission.PERMISSIONS_REQUEST_CALL_PHONE);
                         } else {
                             startActivity(new Intent(Intent.ACTION_CALL, Uri.fromParts("tel",
                                     infoItem.Telephone, null)));

@@ -46,6 +46,7 @@ import th.co.norvodor.android.smileservice.databinding.DialogSearchServiceCenter
 import th.co.norvodor.android.smileservice.presentation.controlview.activity.other.SearchServiceCenterControlView;
 import th.co.norvodor.android.smileservice.presentation.view.LogConfig;
 import th.co.norvodor.android.smileservice.presentation.view.activity.BaseLogActivity;
+import th.co.norvodor.android.smileservice.utility.Permission;
 import th.co.norvodor.android.smileservice.utility.UIAccessLog;
 import th.co.norvodor.android.smileservice.utility.dialog.WarningDialog;
 
@@ -117,11 +118,9 @@ public class SearchServiceCenterActivity extends BaseLogActivity<SearchServiceCe
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
 
-        // Request code 1 is the call-phone request from a list row and 3 is the fine-location
-        // request from startLocation. A granted call permission does not place the call, so the
-        // user is asked to tap again.
+        // A granted call permission does not place the call, so the user is asked to tap again.
         switch (requestCode) {
-            case 1: {
+            case Permission.PERMISSIONS_REQUEST_CALL_PHONE: {
                 if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, "กรุณาอนุญาตให้แอปพลิเคชั่นสามารถโทรออกได้", Toast.LENGTH_SHORT).show();
                 } else {
@@ -130,7 +129,7 @@ public class SearchServiceCenterActivity extends BaseLogActivity<SearchServiceCe
                 break;
             }
 
-            case 3: {
+            case Permission.PERMISSIONS_REQUEST_LOCATION: {
                 if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED)
                     Toast.makeText(this, "กรุณาอนุญาติให้แอปพลิเคชั่นสามารถเข้าถึงตำแหน่งของอุปกรณ์ได้", Toast.LENGTH_SHORT).show();
                 break;
@@ -182,7 +181,7 @@ public class SearchServiceCenterActivity extends BaseLogActivity<SearchServiceCe
             // without this flag a denial would prompt again straight away.
             if (!isCheckPermissionLocationOnce) {
                 isCheckPermissionLocationOnce = true;
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 3);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, Permission.PERMISSIONS_REQUEST_LOCATION);
             }
         } else {
             // Permission is granted, or the device is below M, but GPS is off and there is no last
@@ -384,8 +383,8 @@ public class SearchServiceCenterActivity extends BaseLogActivity<SearchServiceCe
                 public void onClick(View v) {
 
                     // A null or empty number shows a warning and no call is placed. On M and above
-                    // without CALL_PHONE, permission is requested with code 1 and the call is not
-                    // made in this tap.
+                    // without CALL_PHONE, permission is requested and the call is not made in this
+                    // tap.
                     if (infoItem.Telephone == null || infoItem.Telephone.isEmpty()) {
                         WarningDialog.show(SearchServiceCenterActivity.this, "", "ไม่พบเบอร์โทร");
                     } else {
@@ -394,7 +393,7 @@ public class SearchServiceCenterActivity extends BaseLogActivity<SearchServiceCe
                                 != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(SearchServiceCenterActivity.this,
                                     new String[]{Manifest.permission.CALL_PHONE},
-                                    1);
+                                    Permission.PERMISSIONS_REQUEST_CALL_PHONE);
                         } else {
                             startActivity(new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", infoItem.Telephone, null)));
                         }

@@ -35,6 +35,7 @@ import th.co.norvodor.android.smileservice.presentation.view.fragment.main.insur
 import th.co.norvodor.android.smileservice.presentation.view.fragment.main.other.OtherMainFragment;
 import th.co.norvodor.android.smileservice.service.videocall.RememberField;
 import th.co.norvodor.android.smileservice.utility.EventBus;
+import th.co.norvodor.android.smileservice.utility.Permission;
 import th.co.norvodor.android.smileservice.utility.Rx;
 import th.co.norvodor.android.smileservice.utility.UIAccessLog;
 import th.co.norvodor.android.smileservice.utility.dialog.ConditionDialog;
@@ -350,12 +351,11 @@ public class OtherMainControlView extends BHControlView
             return;
         }
 
-        // On API 23 and above, a missing CALL_PHONE grant only triggers the permission request
-        // (request code 1). The user has to tap again once it is granted. Below 23 the grant comes
-        // with install.
+        // On API 23 and above, a missing CALL_PHONE grant only triggers the permission request.
+        // The user has to tap again once it is granted. Below 23 the grant comes with install.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ActivityCompat.checkSelfPermission(activity, android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED)
         {
-            ActivityCompat.requestPermissions(activity, new String[] { android.Manifest.permission.CALL_PHONE }, 1);
+            ActivityCompat.requestPermissions(activity, new String[] { android.Manifest.permission.CALL_PHONE }, Permission.PERMISSIONS_REQUEST_CALL_PHONE);
         }
         else
         {

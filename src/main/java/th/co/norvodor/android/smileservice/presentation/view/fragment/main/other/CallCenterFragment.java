@@ -37,6 +37,7 @@ import th.co.norvodor.android.smileservice.presentation.controlview.fragment.mai
 import th.co.norvodor.android.smileservice.presentation.view.LogConfig;
 import th.co.norvodor.android.smileservice.presentation.view.activity.other.ContactActivity;
 import th.co.norvodor.android.smileservice.presentation.view.fragment.BaseFragment;
+import th.co.norvodor.android.smileservice.utility.Permission;
 import th.co.norvodor.android.smileservice.utility.Rx;
 import th.co.norvodor.android.smileservice.utility.UIAccessLog;
 import th.co.norvodor.android.smileservice.utility.dialog.WarningDialog;
@@ -193,10 +194,10 @@ public class CallCenterFragment extends BaseFragment<Activity, CallCenterControl
                         // dialling.
                         if(infoItem.ContactNumber != null && !infoItem.ContactNumber.isEmpty()){
                             // From API 23, CALL_PHONE is a runtime permission. When it is missing,
-                            // this tap only requests it with request code 1 and places no call, so
-                            // the user has to tap again once it is granted.
+                            // this tap only requests it and places no call, so the user has to tap
+                            // again once it is granted.
                             if (Build.VERSION.SDK_INT >= 23 && ActivityCompat.checkSelfPermission(activity, android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                                ActivityCompat.requestPermissions(activity, new String[]{android.Manifest.permission.CALL_PHONE}, 1);
+                                ActivityCompat.requestPermissions(activity, new String[]{android.Manifest.permission.CALL_PHONE}, Permission.PERMISSIONS_REQUEST_CALL_PHONE);
                             }
                             else {
                                 // ACTION_CALL dials immediately, with no dialer confirmation,

@@ -52,6 +52,7 @@ import th.co.norvodor.android.smileservice.presentation.view.LogConfig;
 import th.co.norvodor.android.smileservice.presentation.view.activity.main.MainActivity;
 import th.co.norvodor.android.smileservice.presentation.view.fragment.BaseFragment;
 import th.co.norvodor.android.smileservice.utility.MemoryStream;
+import th.co.norvodor.android.smileservice.utility.Permission;
 import th.co.norvodor.android.smileservice.utility.Picasso;
 import th.co.norvodor.android.smileservice.utility.UIAccessLog;
 import th.co.norvodor.android.smileservice.utility.dialog.WarningDialog;
@@ -261,11 +262,10 @@ public class OtherMainFragment extends BaseFragment<MainActivity, OtherMainContr
                     //request permission
                     if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
                     }else {
-                        // The result goes to the activity's permission callback with request code
-                        // 3.
+                        // The result goes to the activity's permission callback.
                         if (!isCheckPermissionLocationOnce) {
                             isCheckPermissionLocationOnce = true;
-                            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 3);
+                            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, Permission.PERMISSIONS_REQUEST_LOCATION);
                         }
                     }
             } else {
@@ -494,11 +494,11 @@ public class OtherMainFragment extends BaseFragment<MainActivity, OtherMainContr
             // them and the picker is not opened; the user has to tap again after granting.
             if ((activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED )||
                     (activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) ){
-                // The result goes to the activity's permission callback with request code 4.
+                // The result goes to the activity's permission callback.
                 ActivityCompat.requestPermissions(
                         getActivity(),
                         new String[]{ Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE },
-                        4);
+                        Permission.PERMISSIONS_REQUEST_STORAGE);
             }else{
                 // The result comes back to the activity with request code REQUEST_IMAGE.
                 ImagePicker.create(activity).single().showCamera(false).start(REQUEST_IMAGE);
