@@ -1,5 +1,6 @@
 package th.co.norvodor.android.smileservice.presentation.controlview.activity.other;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
@@ -105,8 +106,7 @@ public class HospitalTypeControlView extends BHControlView {
     }
 
     public void onClose() {
-        // 0 is Activity.RESULT_CANCELED, so the caller gets no picked type from this path.
-        activity.setResult(0);
+        activity.setResult(Activity.RESULT_CANCELED);
         activity.finish();
     }
 }
