@@ -157,7 +157,7 @@ public class SearchHospitalActivity extends BaseLogActivity<SearchHospitalContro
     private void startLocation() {
         // Runtime permission checks apply only from API 23. Below that, the install-time grant is
         // enough.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 // When a rationale is due, no request is made. location stays null, and the nearby
                 // button shows the warning dialog instead.
@@ -347,7 +347,7 @@ public class SearchHospitalActivity extends BaseLogActivity<SearchHospitalContro
                 public void onClick(View v) {
                     if (infoItem.Telephone != null && !infoItem.Telephone.isEmpty()) {
                         // Without the call permission, the app only asks for it and does not dial.
-                        if (Build.VERSION.SDK_INT >= 23 && ActivityCompat
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ActivityCompat
                                 .checkSelfPermission(SearchHospitalActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(SearchHospitalActivity.this, new String[]{Manifest.permission.CALL_PHONE}, Permission.PERMISSIONS_REQUEST_CALL_PHONE);
                         } else {

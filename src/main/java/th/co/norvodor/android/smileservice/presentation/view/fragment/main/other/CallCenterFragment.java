@@ -196,7 +196,7 @@ public class CallCenterFragment extends BaseFragment<Activity, CallCenterControl
                             // From API 23, CALL_PHONE is a runtime permission. When it is missing,
                             // this tap only requests it and places no call, so the user has to tap
                             // again once it is granted.
-                            if (Build.VERSION.SDK_INT >= 23 && ActivityCompat.checkSelfPermission(activity, android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ActivityCompat.checkSelfPermission(activity, android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                                 ActivityCompat.requestPermissions(activity, new String[]{android.Manifest.permission.CALL_PHONE}, Permission.PERMISSIONS_REQUEST_CALL_PHONE);
                             }
                             else {

@@ -256,7 +256,7 @@ public class OtherMainFragment extends BaseFragment<MainActivity, OtherMainContr
 
 
     private void getBHLocation(){
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if ((activity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION))
                     != PackageManager.PERMISSION_GRANTED) {
                     //request permission
@@ -489,7 +489,7 @@ public class OtherMainFragment extends BaseFragment<MainActivity, OtherMainContr
 
     private void onPickupImage(){
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Both storage permissions are required. If either is missing, this call only asks for
             // them and the picker is not opened; the user has to tap again after granting.
             if ((activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED )||
