@@ -142,7 +142,7 @@ public class MediaClearingConfirmRegisterControlView extends BHControlView {
 
                 // The print framework and PrintAttributes exist from API 19. On older devices the
                 // job is sent without the A4 media size option.
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     PrintAttributes printAttributes = new PrintAttributes.Builder()
                             .setMediaSize(PrintAttributes.MediaSize.ISO_A4).build();
 
