@@ -46,7 +46,7 @@ final class App {
         click(main.findViewById(R.id.buttonCloseAds));
         if (main.findViewById(R.id.buttonCloseAds) != null) {
             // Until MainActivity sets the close button's listener after DialogPlus.create(), which
-            // otherwise replaces it (issue 6): close the popup as the button would.
+            // otherwise replaces it: close the popup as the button would.
             Field ads = MainActivity.class.getDeclaredField("adsDialog");
             ads.setAccessible(true);
             ((DialogPlus) ads.get(main)).dismiss();
