@@ -113,9 +113,7 @@ public class SettingFloatingButtonActivity extends BaseLogActivity<SettingFloati
         }).subscribe(new Rx.ServiceObserver<GetFloatingVideoCallOutputInfo>(activity) {
             @Override public void onSuccess(GetFloatingVideoCallOutputInfo output) {
                 if (output.result == GetFloatingVideoCallOutputInfo.GetFloatingVideoCallOutputInfoResult.success) {
-                    // output.data must be cast to the data type of this call before the flag can
-                    // be read.
-                    GetFloatingVideoCallOutputInfo.GetFloatingVideoCallOutputInfoData data = (GetFloatingVideoCallOutputInfo.GetFloatingVideoCallOutputInfoData) output.data;
+                    GetFloatingVideoCallOutputInfo.GetFloatingVideoCallOutputInfoData data = output.data;
                     binding.switchButton.setChecked(data.is_display_icon_videocall);
                 } else
                     WarningDialog.show(activity, output.service_message.Title, output.service_message.Message);

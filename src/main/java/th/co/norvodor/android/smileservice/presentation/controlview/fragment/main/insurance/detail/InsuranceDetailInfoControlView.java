@@ -211,10 +211,10 @@ public class InsuranceDetailInfoControlView extends BHControlView {
 
                 } else {
 
-                    Log.e("onSuccess: ", ((GetWebEPolicyOutputInfo.GetWebEPolicyOutputInfoData) output.data).url_thai_page);
+                    Log.e("onSuccess: ", output.data.url_thai_page);
                     // The page opened is url_thai_page, under the screen title taken from string
                     // resources.
-                    fragment.startActivity(WebViewActivity.newIntent(fragment.getContext(), fragment.getString(R.string.word_referrence_insurance_new), ((GetWebEPolicyOutputInfo.GetWebEPolicyOutputInfoData) output.data).url_thai_page, "Page_EPolicyDocument"));
+                    fragment.startActivity(WebViewActivity.newIntent(fragment.getContext(), fragment.getString(R.string.word_referrence_insurance_new), output.data.url_thai_page, "Page_EPolicyDocument"));
                 }
             }
 

@@ -201,7 +201,7 @@ public class SmileClubActivityDetailControlView extends BHControlView {
             @Override
             public void onSuccess(GetActivityWishlistByActivityCodeOutputInfo output) {
                 if (output.result == GetActivityWishlistByActivityCodeOutputInfo.GetActivityWishlistByActivityCodeInfoResult.found) {
-                    fragment.initialFavoriteButton(((GetActivityWishlistByActivityCodeOutputInfo.GetActivityWishlistByActivityCodeInfoData) output.data).is_wishlist, activity_code);
+                    fragment.initialFavoriteButton(output.data.is_wishlist, activity_code);
                 }
             }
 
@@ -281,7 +281,7 @@ public class SmileClubActivityDetailControlView extends BHControlView {
                     prepare_data.activity_image_url = page_raw.activity_image_url;
                     prepare_data.smile_point = page_raw.smile_point;
                     if (output.matterClass.result == GetActivityWishlistByActivityCodeOutputInfo.GetActivityWishlistByActivityCodeInfoResult.found) {
-                        prepare_data.is_wishlist = ((GetActivityWishlistByActivityCodeOutputInfo.GetActivityWishlistByActivityCodeInfoData) output.matterClass.data).is_wishlist;
+                        prepare_data.is_wishlist = output.matterClass.data.is_wishlist;
                     }
                     info = prepare_data;
                     fragment.initialPage(info);
