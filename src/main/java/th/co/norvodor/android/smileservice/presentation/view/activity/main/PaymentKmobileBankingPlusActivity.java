@@ -182,9 +182,9 @@ public class PaymentKmobileBankingPlusActivity extends BaseLogActivity<PaymentKm
             @Override
             public AddPaymentOnlineOutputInfo onAction() throws Exception {
                 // The extras are read when the call runs, on the worker side of Rx.callable.
-                ServiceEnumInfo.Payment.PaymentMethodCodeInfo payment_channel = (ServiceEnumInfo.Payment.PaymentMethodCodeInfo) Parcels.unwrap(getIntent().getParcelableExtra(PAYMENT_CHANEL));
+                ServiceEnumInfo.Payment.PaymentMethodCodeInfo payment_channel = Parcels.unwrap(getIntent().getParcelableExtra(PAYMENT_CHANEL));
                 String total_amount = getIntent().getStringExtra(TOTAL_AMOUNT);
-                ArrayList<AddPaymentOnlineItemInfo> payment_online_item_list = (ArrayList<AddPaymentOnlineItemInfo>) Parcels.unwrap(getIntent().getParcelableExtra(PAYMENT_LIST));
+                ArrayList<AddPaymentOnlineItemInfo> payment_online_item_list = Parcels.unwrap(getIntent().getParcelableExtra(PAYMENT_LIST));
                 AddPaymentOnlineInputInfo inputInfo = new AddPaymentOnlineInputInfo(
                         AppController.Session.getClientNumber(),
                         AppController.FcmToken.get()

@@ -70,7 +70,7 @@ public class MediaClearingConfirmRegisterActivity extends BaseLogActivity<MediaC
 
         // DATA_REGISTER carries a Parcels-wrapped RegisterMediaClearingOutputInfoData.
         RegisterMediaClearingOutputInfo.RegisterMediaClearingOutputInfoData result =
-                (RegisterMediaClearingOutputInfo.RegisterMediaClearingOutputInfoData) Parcels.unwrap(getIntent().getParcelableExtra(DATA_REGISTER));
+                Parcels.unwrap(getIntent().getParcelableExtra(DATA_REGISTER));
         initView(result);
     }
 
@@ -112,7 +112,7 @@ public class MediaClearingConfirmRegisterActivity extends BaseLogActivity<MediaC
     private void initView(RegisterMediaClearingOutputInfo.RegisterMediaClearingOutputInfoData result) {
         // TITLE_PAGE and TYPE_PAGE are also Parcels-wrapped. TYPE_PAGE must hold an Integer
         // because the cast unboxes it to int.
-        String title = (String) Parcels.unwrap(getIntent().getParcelableExtra(TITLE_PAGE));
+        String title = Parcels.unwrap(getIntent().getParcelableExtra(TITLE_PAGE));
         typePage = (int) Parcels.unwrap(getIntent().getParcelableExtra(TYPE_PAGE));
         binding.tvTitlePage.setText(title);
         binding.tvNote.setText(result.note);

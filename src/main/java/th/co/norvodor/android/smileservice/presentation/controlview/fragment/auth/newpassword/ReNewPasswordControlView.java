@@ -88,14 +88,14 @@ public class ReNewPasswordControlView extends BHControlView {
      * request_type and opencard_password must not be null, since isEmpty() is called on them.
      */
     public void onSubmit(final String re_new_password) {
-        final Boolean rememberMe = (Boolean) Parcels.unwrap(fragment.getArguments().getParcelable("IS_REMEMBER"));
-        final String rememberMe_username = (String) Parcels.unwrap(fragment.getArguments().getParcelable("IS_REMEMBER_USERNAME"));
-        final ServiceEnumInfo.Account.CustomerType customerType = (ServiceEnumInfo.Account.CustomerType) Parcels.unwrap(fragment.getArguments().getParcelable("CUSTOMER_TYPE"));
-        final ServiceEnumInfo.Account.ActionType actionType = (ServiceEnumInfo.Account.ActionType) Parcels.unwrap(fragment.getArguments().getParcelable("ACTION_TYPE"));
-        final String new_password = (String) Parcels.unwrap(fragment.getArguments().getParcelable("NEW_PASSWORD"));
-        final String client_number = (String) Parcels.unwrap(fragment.getArguments().getParcelable("CLIENT_NUMBER"));
-        final String request_type = (String) Parcels.unwrap(fragment.getArguments().getParcelable("REQUEST_TYPE"));
-        final String opencard_password = (String) Parcels.unwrap(fragment.getArguments().getParcelable("OPEN_CARD_PASSWORD"));
+        final Boolean rememberMe = Parcels.unwrap(fragment.getArguments().getParcelable("IS_REMEMBER"));
+        final String rememberMe_username = Parcels.unwrap(fragment.getArguments().getParcelable("IS_REMEMBER_USERNAME"));
+        final ServiceEnumInfo.Account.CustomerType customerType = Parcels.unwrap(fragment.getArguments().getParcelable("CUSTOMER_TYPE"));
+        final ServiceEnumInfo.Account.ActionType actionType = Parcels.unwrap(fragment.getArguments().getParcelable("ACTION_TYPE"));
+        final String new_password = Parcels.unwrap(fragment.getArguments().getParcelable("NEW_PASSWORD"));
+        final String client_number = Parcels.unwrap(fragment.getArguments().getParcelable("CLIENT_NUMBER"));
+        final String request_type = Parcels.unwrap(fragment.getArguments().getParcelable("REQUEST_TYPE"));
+        final String opencard_password = Parcels.unwrap(fragment.getArguments().getParcelable("OPEN_CARD_PASSWORD"));
 
         // Objects.equals also treats two nulls as equal and a single null as a mismatch, without
         // throwing.
