@@ -73,8 +73,7 @@ public class EMAILControlView extends BHControlView {
         // A missing EMAIL extra leaves the bound field holding an empty string, never null.
         email.set(res != null ? res : "");
 
-        String res1 = bundle.getString("TITLE");
-        activity.initTitle(res1);
+        activity.initTitle(bundle.getString("TITLE"));
     }
 
     @Override
@@ -181,9 +180,8 @@ public class EMAILControlView extends BHControlView {
                 req.date = object.renewal.generated_date;
                 req.time = object.renewal.generated_time;
 
-                SendMailRenewalOutputInfo res = ServiceController.getInstance()
+                return ServiceController.getInstance()
                         .SendMailRenewal(req);
-                return res;
             }
         }).subscribe(new Rx.ServiceObserver<SendMailRenewalOutputInfo>(this.activity) {
 
@@ -224,9 +222,8 @@ public class EMAILControlView extends BHControlView {
                 req.customer_email = email;
                 req.policy_number = object.policy_number;
 
-                SendMailEPolicyOutputInfo res = ServiceController.getInstance()
+                return ServiceController.getInstance()
                         .SendMailEPolicy(req);
-                return res;
             }
         }).subscribe(new Rx.ServiceObserver<SendMailEPolicyOutputInfo>(this.activity) {
 
@@ -265,9 +262,8 @@ public class EMAILControlView extends BHControlView {
                 req.customer_email = email;
                 req.policy_number = object.policy_number;
 
-                SendMailPolicyTaxOutputInfo res = ServiceController.getInstance()
+                return ServiceController.getInstance()
                         .SendMailPolicyTax(req);
-                return res;
             }
         }).subscribe(new Rx.ServiceObserver<SendMailPolicyTaxOutputInfo>(this.activity) {
 
@@ -302,9 +298,8 @@ public class EMAILControlView extends BHControlView {
                 req.customer_email = email;
                 req.policy_number = object.policy_number;
 
-                SendMailPolicyTaxOutputInfo res = ServiceController.getInstance()
+                return ServiceController.getInstance()
                         .SendMailPolicyTax(req);
-                return res;
             }
         }).subscribe(new Rx.ServiceObserver<SendMailPolicyTaxOutputInfo>(this.activity) {
 
@@ -341,9 +336,8 @@ public class EMAILControlView extends BHControlView {
                 req.form_code = object.form_code;
                 req.customer_email = email;
 
-                SendMailFormOutputInfo res = ServiceController.getInstance()
+                return ServiceController.getInstance()
                         .SendMailForm(req);
-                return res;
             }
         }).subscribe(new Rx.ServiceObserver<SendMailFormOutputInfo>(this.activity) {
 
@@ -382,8 +376,7 @@ public class EMAILControlView extends BHControlView {
                 req.customer_email = email;
                 req.reference_id = object.media_clearing_register_id;
 
-                SendMailOutputInfo res = ServiceController.getInstance().SendMail(req);
-                return res;
+                return ServiceController.getInstance().SendMail(req);
             }
         }).subscribe(new Rx.ServiceObserver<SendMailOutputInfo>(this.activity) {
 

@@ -114,8 +114,7 @@ public class InsuranceDownloadControlView extends BHControlView {
                 GetPolicyTaxAndFormTypeListInputInfo infoInput = new GetPolicyTaxAndFormTypeListInputInfo(
                         AppController.Session.getClientNumber(),
                         AppController.FcmToken.get());
-                GetPolicyTaxAndFormTypeListOutputInfo output = ServiceController.getInstancePolicyTax().GetPolicyTaxAndFormTypeList(infoInput);
-                return output;
+                return ServiceController.getInstancePolicyTax().GetPolicyTaxAndFormTypeList(infoInput);
             }
         }).subscribe(new Rx.ServiceObserver<GetPolicyTaxAndFormTypeListOutputInfo>(activity) {
             @Override
@@ -256,8 +255,7 @@ public class InsuranceDownloadControlView extends BHControlView {
                 GetRegisterTaxOnlineNoteInputInfo infoInput = new GetRegisterTaxOnlineNoteInputInfo(
                         AppController.Session.getClientNumber(),
                         AppController.FcmToken.get());
-                GetRegisterTaxOnlineNoteOutputInfo output = ServiceController.getInstance().GetRegisterTaxOnlineNote(infoInput);
-                return output;
+                return ServiceController.getInstance().GetRegisterTaxOnlineNote(infoInput);
             }
         }).subscribe(new Rx.ServiceObserver<GetRegisterTaxOnlineNoteOutputInfo>(activity) {
             @Override

@@ -70,8 +70,7 @@ public class InsuranceDetailMoreFragment extends BaseFragment<MainActivity, Insu
         // attachToRoot is false because FragmentControl receives the root view and the container
         // attaches it.
         fragmentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_insurance_detail_more, container, false);
-        FragmentControl fragmentControl = new FragmentControl(controlView, activity, fragmentBinding.getRoot());
-        return fragmentControl;
+        return new FragmentControl(controlView, activity, fragmentBinding.getRoot());
 
     }
 

@@ -55,8 +55,7 @@ public class InsuranceDetailTaxbreakFragment extends BaseFragment<MainActivity, 
         activity = (MainActivity) getActivity();
         controlView = new InsuranceDetailTaxbreakControlView(activity, this);
         fragmentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_insurance_detail_taxbreak, container, false);
-        FragmentControl fragmentControl = new FragmentControl(controlView, activity, fragmentBinding.getRoot());
-        return fragmentControl;
+        return new FragmentControl(controlView, activity, fragmentBinding.getRoot());
     }
 
     @Override
