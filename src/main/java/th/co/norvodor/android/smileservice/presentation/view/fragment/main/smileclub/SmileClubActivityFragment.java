@@ -900,7 +900,7 @@ public class SmileClubActivityFragment extends BaseFragment<MainActivity, SmileC
      * Raised on the event bus to show the help overlay for the filter buttons and list.
      */
     @Subscribe
-    public void refreshPage(SmileClubActivityFragmentShowHelpTip e) {
+    public void onShowHelpTip(SmileClubActivityFragmentShowHelpTip e) {
         showHelpTipOfRootView();
 
     }

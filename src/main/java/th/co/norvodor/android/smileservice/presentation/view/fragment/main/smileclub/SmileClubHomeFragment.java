@@ -283,7 +283,7 @@ public class SmileClubHomeFragment extends BaseFragment<MainActivity, SmileClubH
         controlView.callServiceGetCustomerOutputInfo();
     }
 
-    @Subscribe public void refreshPage(SmileClubHomeFragmentShowHelpTip e) {
+    @Subscribe public void onShowHelpTip(SmileClubHomeFragmentShowHelpTip e) {
         showHelpTip();
     }
 

@@ -519,7 +519,7 @@ public class SmileClubHistoryPrivilegeFragment extends BaseFragment<MainActivity
      * Runs when a SmileClubHistoryPrivilegeFragmentShowHelpTip event is posted on the Otto bus.
      */
     @Subscribe
-    public void refreshPage(SmileClubHistoryPrivilegeFragmentShowHelpTip e) {
+    public void onShowHelpTip(SmileClubHistoryPrivilegeFragmentShowHelpTip e) {
         showHelpTip();
     }
 

@@ -330,12 +330,8 @@ public class SmileClubHistoryRedeemFragment extends BaseFragment<MainActivity, S
     public static class SmileClubHistoryRedeemFragmentShowHelpTip {
     }
 
-    /**
-     * Despite its name, this only shows the help tip when a
-     * SmileClubHistoryRedeemFragmentShowHelpTip event is posted on the Otto bus.
-     */
     @Subscribe
-    public void refreshPage(SmileClubHistoryRedeemFragmentShowHelpTip smileClubHistoryRedeemFragmentShowHelpTip) {
+    public void onShowHelpTip(SmileClubHistoryRedeemFragmentShowHelpTip smileClubHistoryRedeemFragmentShowHelpTip) {
         showHelpTip();
     }
 }

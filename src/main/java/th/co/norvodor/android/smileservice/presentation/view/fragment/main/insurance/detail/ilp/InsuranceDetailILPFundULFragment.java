@@ -296,7 +296,7 @@ public class InsuranceDetailILPFundULFragment extends BaseFragment<MainActivity,
      * Called by the Otto bus whenever a HelpTipEventBusForILP event is posted.
      */
     @Subscribe
-    public void InsuranceDetailILPFundUNFragmentShowHelpTip(HelpTipEventBusForILP e){
+    public void onShowHelpTip(HelpTipEventBusForILP e){
         showHelpTip();
     }
 

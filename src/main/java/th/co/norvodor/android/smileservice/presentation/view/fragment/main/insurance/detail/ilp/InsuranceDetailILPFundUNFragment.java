@@ -263,7 +263,7 @@ public class InsuranceDetailILPFundUNFragment extends BaseFragment<MainActivity,
 
 	// help tips
 	@Subscribe
-	public void InsuranceDetailILPFundUNFragmentShowHelpTip(HelpTipEventBusForILP e) {
+	public void onShowHelpTip(HelpTipEventBusForILP e) {
 		showHelpTip();
 	}
 
