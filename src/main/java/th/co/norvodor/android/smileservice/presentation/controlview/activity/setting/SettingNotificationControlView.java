@@ -33,9 +33,7 @@ public class SettingNotificationControlView extends BHControlView {
 
     @Override
     public void onCreate(Bundle bundle) {
-        // Despite its name, this call only fetches the saved notification and voice switches for
-        // this client and FCM token. The screen is filled from its result.
-        callServiceRegisterDeviceToken();
+        callServiceGetNotificationSetting();
     }
 
     @Override
@@ -73,7 +71,7 @@ public class SettingNotificationControlView extends BHControlView {
      * call fails, a warning is shown and the screen closes when it is dismissed, so the screen
      * never stays open unfilled.
      */
-    private void callServiceRegisterDeviceToken() {
+    private void callServiceGetNotificationSetting() {
         subscription = Rx.callable(new Rx.ServiceAction<GetNotificationSettingOutputInfo>() {
             @Override
             public void onBegin() { IndicatorDialog.show(activity); }
