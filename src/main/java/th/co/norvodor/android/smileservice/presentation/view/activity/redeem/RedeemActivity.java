@@ -485,11 +485,11 @@ public class RedeemActivity extends BaseLogActivity<RedeemControlView> {
         // The button tag holds the current favorite state, and the click handler reads it back.
         String textColor = "#" + (isFavorite ? "F9A358" : "919095");
         int drawable = (isFavorite ? R.drawable.default_smile_button_icon_favorite_active : R.drawable.default_smile_button_icon_favorite_unactive);
-        int i1 = (isFavorite ? R.drawable.default_smile_button_favorite_active : R.drawable.default_smile_button_favorite_unactive);
+        int background = (isFavorite ? R.drawable.default_smile_button_favorite_active : R.drawable.default_smile_button_favorite_unactive);
 
         binding.btnFavorite.setTextColor(BHUtility.Color.hexToRgb(textColor));
         binding.btnFavorite.setCompoundDrawablesWithIntrinsicBounds(drawable, 0, 0, 0);
-        binding.btnFavorite.setBackground(ContextCompat.getDrawable(this, i1));
+        binding.btnFavorite.setBackground(ContextCompat.getDrawable(this, background));
         // 50dp of side padding, e.g. 150 px at a density of 3.
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50, getResources().getDisplayMetrics());
         binding.btnFavorite.setPadding(padding, 0, padding, 0);

@@ -204,10 +204,10 @@ public class InsuranceDetailILPFundULFragment extends BaseFragment<MainActivity,
         s2.setSpan(new StyleSpan(Typeface.BOLD), 0, total_unit.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // negative totals are shown in red
-        char test = total_unit.charAt(0);
+        char firstChar = total_unit.charAt(0);
         // total_unit always ends with the appended newline, so it is never empty and charAt(0)
         // cannot throw; an empty value is not read as negative and gets the blue span.
-        if(test == '-'){
+        if(firstChar == '-'){
             s2.setSpan(new ForegroundColorSpan(BHUtility.Color.hexToRgb("#FA0000")), 0, total_unit.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }else{
             s2.setSpan(new ForegroundColorSpan(BHUtility.Color.hexToRgb("#0781C6")), 0, total_unit.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
