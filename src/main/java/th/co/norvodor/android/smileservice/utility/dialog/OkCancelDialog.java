@@ -16,8 +16,6 @@ import th.co.norvodor.android.smileservice.R;
  * the dialog and must close it.
  */
 public class OkCancelDialog {
-    private static Dialog dialog;
-
     public static void show(Activity activity, CharSequence message, final OkCancelDialogListener okCancelDialogListener) {
         // Every call creates its own dialog, held only by this call and its buttons.
         final Dialog dialog = new Dialog(activity);

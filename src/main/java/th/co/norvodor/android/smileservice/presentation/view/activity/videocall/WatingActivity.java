@@ -14,7 +14,6 @@ import org.parceler.Parcels;
 import th.co.norvodor.android.smileservice.R;
 import th.co.norvodor.android.smileservice.access.service.info.videocall.GetVideoCallContactOutputInfo;
 import th.co.norvodor.android.smileservice.databinding.ActivityWatingBinding;
-import th.co.norvodor.android.smileservice.presentation.view.activity.main.MainActivity;
 import th.co.norvodor.android.smileservice.presentation.view.fragment.main.videocall.WaitingFragment;
 import th.co.norvodor.android.smileservice.service.videocall.VideoCallHistoryModel;
 
@@ -30,7 +29,6 @@ public class WatingActivity extends AppCompatActivity {
     private static String VIDEO_CALL_REMEMBER_FIELD = "VIDEO_CALL_REMEMBER_FIELD";
     GetVideoCallContactOutputInfo.GetVideoCallContactOutputInfoData infoData;
     VideoCallHistoryModel RememberField;
-    MainActivity activity;
     boolean checkCancel;
 
     public static WatingActivity getInstance() {
