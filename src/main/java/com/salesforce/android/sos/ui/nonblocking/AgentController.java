@@ -454,46 +454,46 @@ public class AgentController
         // mCurrentState starts at 0, so the first recognised status always posts an event.
         // Unlisted statuses leave the code unchanged.
         int oldState = mCurrentState;
-        // 0x1000 states are connecting, 0x2000 states are connected, 0x4000 is session ended
+        // STARTUP_* states are connecting, ACTIVE states are connected, ENDED is session ended
         switch (lifecycleStatus) {
             case INITIALIZING:
-                mCurrentState = 0x1001;
+                mCurrentState = UserSession.STARTUP_INITIALIZING;
                 break;
             case NETWORK_TEST:
-                mCurrentState = 0x1002;
+                mCurrentState = UserSession.STARTUP_TESTING_NETWORK;
                 break;
             case WAITING:
-                mCurrentState = 0x1004;
+                mCurrentState = UserSession.STARTUP_QUEUED;
                 break;
             case JOINING:
             case AV_CONNECTION:
             case LONG_POLLING:
-                // Before the first CONNECTED or PAUSED these count as connecting (0x1008). After
-                // that they map to the connected-range code 0x2002.
+                // Before the first CONNECTED or PAUSED these count as STARTUP_CONNECTING. After
+                // that they map to RECONNECTING.
                 if (!mSessionConnected) {
-                    mCurrentState = 0x1008;
+                    mCurrentState = UserSession.STARTUP_CONNECTING;
                 } else {
-                    mCurrentState = 0x2002;
+                    mCurrentState = UserSession.RECONNECTING;
                 }
                 break;
             case HOLD:
-                mCurrentState = 0x2001;
+                mCurrentState = UserSession.PAUSED;
                 break;
             case PAUSED:
             case CONNECTED:
-                mCurrentState = 0x2000;
+                mCurrentState = UserSession.ACTIVE;
                 mSessionConnected = true;
                 break;
             default:
                 break;
         }
 
-        // A post-session status after a connection posts 0x4000 once and clears the flag.
+        // A post-session status after a connection posts ENDED once and clears the flag.
         // Otherwise an event is posted only when the code changed, so repeated statuses stay
         // silent.
         if (lifecycleStatus.isPostSession() && mSessionConnected) {
             mSessionConnected = false;
-            mUxBus.post(new UserLifecycleEvent(0x4000, oldState));
+            mUxBus.post(new UserLifecycleEvent(UserSession.ENDED, oldState));
         } else if ( mCurrentState != oldState) {
             mUxBus.post(new UserLifecycleEvent(mCurrentState, oldState));
         }

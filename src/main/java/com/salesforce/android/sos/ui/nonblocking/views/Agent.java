@@ -297,7 +297,7 @@ public class Agent extends FrameLayout implements Component, SosDialogPresenter,
         int previousState = event.getPreviousState();
 
         // Show or hide the agent connecting view as needed
-        mConnectingHalo.setVisibility(state == 4104 ? VISIBLE : GONE);
+        mConnectingHalo.setVisibility(state == UserSession.STARTUP_CONNECTING ? VISIBLE : GONE);
 
         // Priority order: entering a starting state shows the cancel halo, and only on the
         // transition into it. Otherwise a user-side hold wins over an active session. If none of

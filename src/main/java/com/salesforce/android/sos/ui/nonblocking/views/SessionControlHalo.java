@@ -7,6 +7,7 @@ import com.salesforce.android.sos.R;
 import com.salesforce.android.sos.camera.CameraValidator;
 import com.salesforce.android.sos.ui.nonblocking.AVStatusEvent;
 import com.salesforce.android.sos.ui.nonblocking.UserLifecycleEvent;
+import com.salesforce.android.sos.ui.nonblocking.UserSession;
 
 import de.greenrobot.event.EventBus;
 
@@ -82,8 +83,8 @@ public class SessionControlHalo extends Halo {
 
     @SuppressWarnings("unused")
     public void onEvent(UserLifecycleEvent event) {
-        // Only connection state 4097 rebuilds the button layout. All other values are ignored.
-        if (event.getConnectionState() == 4097) {
+        // Only STARTUP_INITIALIZING rebuilds the button layout. All other values are ignored.
+        if (event.getConnectionState() == UserSession.STARTUP_INITIALIZING) {
             initializeButtonLayout();
         }
     }

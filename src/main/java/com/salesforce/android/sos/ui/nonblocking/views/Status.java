@@ -29,6 +29,7 @@ import com.salesforce.android.sos.ui.nonblocking.AVStatusEvent;
 import com.salesforce.android.sos.ui.nonblocking.HaloStateEvent;
 import com.salesforce.android.sos.ui.nonblocking.RecordingEnabledEvent;
 import com.salesforce.android.sos.ui.nonblocking.UserLifecycleEvent;
+import com.salesforce.android.sos.ui.nonblocking.UserSession;
 import com.salesforce.android.sos.util.CoordinateF;
 
 import de.greenrobot.event.EventBus;
@@ -83,7 +84,7 @@ public class Status extends FrameLayout implements Component, SosMaskingListener
     /**
      * Last-known user lifecycle status.
      */
-    private int mConnectionState = 0;
+    private int mConnectionState = UserSession.INACTIVE;
 
     /**
      * Decision text received from remote agent.
@@ -331,7 +332,7 @@ public class Status extends FrameLayout implements Component, SosMaskingListener
             canvas.drawArc(mBoundsRect, degreeOffset, 180.0f - (2.0f * degreeOffset), false, mWaterlinePaint);
         }
 
-        // setUpperGraphic leaves the icon null except in states 4104 and 8194.
+        // setUpperGraphic leaves the icon null except in STARTUP_CONNECTING and RECONNECTING.
         if (mDrawConnectingIcon && mConnectingIcon != null) {
             // Draw the status indicator graphic.
             mConnectingIcon.setBounds(mConnectingIconRect);
@@ -526,10 +527,10 @@ public class Status extends FrameLayout implements Component, SosMaskingListener
      * @param name
      */
     void setAgentName(final String name) {
-        // In other states the name is only stored; it shows the next time state 8192 is rendered.
+        // In other states the name is only stored; it shows the next time ACTIVE is rendered.
         mAgentName = name;
         // Update status text only if an agent is connected and not on hold.
-        if (mConnectionState == 8192) {
+        if (mConnectionState == UserSession.ACTIVE) {
             updateStatusContent();
         }
     }
@@ -577,12 +578,12 @@ public class Status extends FrameLayout implements Component, SosMaskingListener
                 invalidate();
             } else {
                 switch (mConnectionState) {
-                    case 0:
-                    case 4097:
-                    case 4098:
-                    case 4100:
-                    case 4104:
-                    case 8194:
+                    case UserSession.INACTIVE:
+                    case UserSession.STARTUP_INITIALIZING:
+                    case UserSession.STARTUP_TESTING_NETWORK:
+                    case UserSession.STARTUP_QUEUED:
+                    case UserSession.STARTUP_CONNECTING:
+                    case UserSession.RECONNECTING:
                         mDrawBackground = true;
                         mBackgroundPaint.setColor(getColor(R.color.salesforce_contrast_primary));
 
@@ -597,8 +598,8 @@ public class Status extends FrameLayout implements Component, SosMaskingListener
                         setUpperGraphic();
                         invalidate();
                         break;
-                    case 8192:
-                        // Within 8192 the order is screen sharing disabled, masked fields exposed,
+                    case UserSession.ACTIVE:
+                        // Within ACTIVE the order is screen sharing disabled, masked fields exposed,
                         // video muted, poor network, audio muted, then the agent name.
                         if (mScreenSharingDisabled) {
                             mDrawBackground = true;
@@ -665,7 +666,7 @@ public class Status extends FrameLayout implements Component, SosMaskingListener
                             invalidate();
                         }
                         break;
-                    case 8193:
+                    case UserSession.PAUSED:
                         mDrawBackground = true;
                         mBackgroundPaint.setColor(getColor(R.color.salesforce_contrast_primary));
 
@@ -696,16 +697,16 @@ public class Status extends FrameLayout implements Component, SosMaskingListener
         // the animation nor the icon.
         mConnectingIcon = null;
         switch (mConnectionState) {
-            case 0:
-            case 4097:
-            case 4098:
-            case 4100:
+            case UserSession.INACTIVE:
+            case UserSession.STARTUP_INITIALIZING:
+            case UserSession.STARTUP_TESTING_NETWORK:
+            case UserSession.STARTUP_QUEUED:
                 mUpperProgressView.setVisibility(View.VISIBLE);
                 break;
-            case 4104:
-            case 8194:
+            case UserSession.STARTUP_CONNECTING:
+            case UserSession.RECONNECTING:
                 mDrawConnectingIcon = true;
-                // Reloaded on every update that reaches 4104 or 8194.
+                // Reloaded on every update that reaches STARTUP_CONNECTING or RECONNECTING.
                 mConnectingIcon = DrawableUtils.getColoredIcon(getContext(), R.drawable.sos_ui_connecting, R.color.salesforce_contrast_tertiary);
                 break;
         }
@@ -717,20 +718,20 @@ public class Status extends FrameLayout implements Component, SosMaskingListener
      * @return
      */
     private String getStateStatusText() {
-        // State 0 and any unlisted state show this literal.
+        // INACTIVE and any unlisted state show this literal.
         String statusText = "Unknown";
         switch (mConnectionState) {
-            case 4097:
-            case 4098:
+            case UserSession.STARTUP_INITIALIZING:
+            case UserSession.STARTUP_TESTING_NETWORK:
                 statusText = getResources().getString(R.string.sos_ui_status_initializing);
                 break;
-            case 4104:
+            case UserSession.STARTUP_CONNECTING:
                 statusText = getResources().getString(R.string.sos_ui_status_connecting);
                 break;
-            case 8194:
+            case UserSession.RECONNECTING:
                 statusText = getResources().getString(R.string.sos_reconnecting);
                 break;
-            case 4100:
+            case UserSession.STARTUP_QUEUED:
                 statusText = getResources().getString(R.string.sos_ui_status_queued);
                 break;
         }
