@@ -383,11 +383,11 @@ public class Agent extends FrameLayout implements Component, SosDialogPresenter,
         }
 
         // The states are applied even when newHalo is already current; in that case mPreviousHalo
-        // keeps its older halo and gets state 0 again. Previous and current are never the same
+        // keeps its older halo and gets STATE_HIDDEN again. Previous and current are never the same
         // halo, because they only shift when they differ.
-        newHalo.setHaloState(2);
+        newHalo.setHaloState(Halo.STATE_MAXIMIZED);
         if (null != mPreviousHalo) {
-            mPreviousHalo.setHaloState(0);
+            mPreviousHalo.setHaloState(Halo.STATE_HIDDEN);
         }
     }
 

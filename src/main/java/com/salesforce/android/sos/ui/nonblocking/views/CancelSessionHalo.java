@@ -44,8 +44,8 @@ public class CancelSessionHalo extends Halo {
     protected int getSizeForState(int state) {
         int stateSize = getParentSize();
         switch (state) {
-            case 0:
-            case 1:
+            case STATE_HIDDEN:
+            case STATE_MINIMIZED:
                 stateSize *= 0.6156;
                 break;
             default:
@@ -57,9 +57,9 @@ public class CancelSessionHalo extends Halo {
 
     @Override
     public void setHaloState(int haloState) {
-        // Buttons are unchecked only when entering state 2, and only once setup has created the
-        // layout.
-        if (haloState == 2 && mButtonLayout != null) {
+        // Buttons are unchecked only when entering STATE_MAXIMIZED, and only once setup has created
+        // the layout.
+        if (haloState == STATE_MAXIMIZED && mButtonLayout != null) {
             for (HaloButton btn : mButtonLayout.mButtons) {
                 btn.setChecked(false); // reset button state before presenting
             }
@@ -69,8 +69,8 @@ public class CancelSessionHalo extends Halo {
 
     @Override
     public boolean isVisible() {
-        // Only counts as visible while animating or resting in state 2.
-        return getVisibility() == View.VISIBLE && (isAnimating() || getCurrentState() == 2);
+        // Only counts as visible while animating or resting in STATE_MAXIMIZED.
+        return getVisibility() == View.VISIBLE && (isAnimating() || getCurrentState() == STATE_MAXIMIZED);
     }
 
     @Override

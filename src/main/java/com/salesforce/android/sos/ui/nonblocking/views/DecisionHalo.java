@@ -86,8 +86,8 @@ public class DecisionHalo extends Halo {
     protected int getSizeForState(int state) {
         int stateSize = getParentSize();
         switch (state) {
-            case 0:
-            case 1:
+            case STATE_HIDDEN:
+            case STATE_MINIMIZED:
                 stateSize *= 0.6156;
                 break;
             default:
@@ -99,8 +99,8 @@ public class DecisionHalo extends Halo {
 
     @Override
     public boolean isVisible() {
-        // Only counts as visible while animating or resting in state 2.
-        return getVisibility() == View.VISIBLE && (isAnimating() || getCurrentState() == 2);
+        // Only counts as visible while animating or resting in STATE_MAXIMIZED.
+        return getVisibility() == View.VISIBLE && (isAnimating() || getCurrentState() == STATE_MAXIMIZED);
     }
 
     @Override

@@ -44,10 +44,10 @@ public class PausedSessionHalo extends Halo {
     @Override
     protected int getSizeForState(int state) {
         int size = getParentSize();
-        // For example, with a parent of 1000 px, states 0 and 1 give 615 and every other state
-        // gives 950. The compound assignment truncates the double back to int, so 615.6 becomes
-        // 615.
-        if (state == 0 || state == 1) {
+        // For example, with a parent of 1000 px, STATE_HIDDEN and STATE_MINIMIZED give 615 and
+        // every other state gives 950. The compound assignment truncates the double back to int, so
+        // 615.6 becomes 615.
+        if (state == STATE_HIDDEN || state == STATE_MINIMIZED) {
             size *= 0.6156;
         } else {
             size *= 0.95;
@@ -58,9 +58,9 @@ public class PausedSessionHalo extends Halo {
     // Override the parent whenever we want to do something specific to a state
     @Override
     public void setHaloState(int state) {
-        // Before setup has built the layout, state 2 changes only the halo state and leaves the
-        // pause button untouched.
-        if(state == 2 && mButtonLayout != null) {
+        // Before setup has built the layout, STATE_MAXIMIZED changes only the halo state and leaves
+        // the pause button untouched.
+        if(state == STATE_MAXIMIZED && mButtonLayout != null) {
             mButtonLayout.setButtonCheckedState(R.id.sos_halo_pause, true);
         }
         super.setHaloState(state);
@@ -72,9 +72,9 @@ public class PausedSessionHalo extends Halo {
      */
     @Override
     public boolean isVisible() {
-        // The halo is shown only while it is animating or in state 2, and never unless the view
-        // itself is VISIBLE.
-        boolean shouldBeShown = isAnimating() || getCurrentState() == 2;
+        // The halo is shown only while it is animating or in STATE_MAXIMIZED, and never unless the
+        // view itself is VISIBLE.
+        boolean shouldBeShown = isAnimating() || getCurrentState() == STATE_MAXIMIZED;
         return (getVisibility() == View.VISIBLE && shouldBeShown);
     }
 

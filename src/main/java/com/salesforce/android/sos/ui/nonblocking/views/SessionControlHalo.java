@@ -61,12 +61,12 @@ public class SessionControlHalo extends Halo {
     @Override
     protected int getSizeForState(int state) {
         int size = getParentSize();
-        // For example, with a parent of 1000 px: state 0 gives 615. State 1 gives 699 when any
-        // button is selected and 615 otherwise. Other states, and state 1 before a layout exists,
-        // give 950.
-        if (state == 0) {
+        // For example, with a parent of 1000 px: STATE_HIDDEN gives 615. STATE_MINIMIZED gives 699
+        // when any button is selected and 615 otherwise. Other states, and STATE_MINIMIZED before a
+        // layout exists, give 950.
+        if (state == STATE_HIDDEN) {
             size *= 0.6156;
-        } else if (state == 1 && mButtonLayout != null) {
+        } else if (state == STATE_MINIMIZED && mButtonLayout != null) {
             size *= (mButtonLayout.isAnyButtonSelected() ? 0.6991999999999999 : 0.6156);
         } else {
             size *= 0.95;
@@ -91,8 +91,9 @@ public class SessionControlHalo extends Halo {
 
     @Override
     public void setHaloState(int state) {
-        // Unlike PausedSessionHalo, entering state 2 here clears the pause button's checked state.
-        if (state == 2 && mButtonLayout != null) {
+        // Unlike PausedSessionHalo, entering STATE_MAXIMIZED here clears the pause button's checked
+        // state.
+        if (state == STATE_MAXIMIZED && mButtonLayout != null) {
             mButtonLayout.setButtonCheckedState(R.id.sos_halo_pause, false);
         }
         super.setHaloState(state);
@@ -105,9 +106,9 @@ public class SessionControlHalo extends Halo {
      */
     @Override
     public boolean isVisible() {
-        // The halo is shown while animating, in state 2, or in state 1 when a button is selected,
-        // and never unless the view is VISIBLE.
-        boolean shouldBeShown = (isAnimating() || (getCurrentState() == 2) || (getCurrentState() == 1 && (mButtonLayout != null && mButtonLayout.isAnyButtonSelected())));
+        // The halo is shown while animating, in STATE_MAXIMIZED, or in STATE_MINIMIZED when a
+        // button is selected, and never unless the view is VISIBLE.
+        boolean shouldBeShown = (isAnimating() || (getCurrentState() == STATE_MAXIMIZED) || (getCurrentState() == STATE_MINIMIZED && (mButtonLayout != null && mButtonLayout.isAnyButtonSelected())));
         return (getVisibility() == View.VISIBLE && shouldBeShown);
     }
 

@@ -431,9 +431,9 @@ public class Status extends FrameLayout implements Component, SosMaskingListener
         // Events with any other transition status are ignored.
         if (event.getTransitionStatus() == 0) {
             // True when the event's class is SessionControlHalo or one of its supertypes. Any
-            // state other than 2 counts as not maximized.
+            // state other than STATE_MAXIMIZED counts as not maximized.
             if (event.getHaloClass().isAssignableFrom(SessionControlHalo.class)) {
-                if (event.getState() == 2) {
+                if (event.getState() == Halo.STATE_MAXIMIZED) {
                     mSessionControlMaximized = true;
                 } else {
                     mSessionControlMaximized = false;
