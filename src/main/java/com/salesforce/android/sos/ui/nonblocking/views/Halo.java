@@ -161,12 +161,12 @@ public abstract class Halo extends FrameLayout implements Component, Animator.An
      */
     public void setHaloState(@HaloState int maximized) {
         // Skip when already in the target state, or when an animation toward it is running, so
-        // repeated calls don't restart the animation. The event posted here carries 0;
-        // setCurrentState posts the same event with 1 once the state is applied.
+        // repeated calls don't restart the animation. The event posted here carries INITIATED;
+        // setCurrentState posts the same event with COMPLETED once the state is applied.
         if (isAnimating() ? maximized != mPendingState : maximized != mCurrentState) {
 
             // Broadcast that an event is going to occur to perform bookkeeping operations.
-            mUxBus.post(new HaloStateEvent(getClass(), maximized, 0));
+            mUxBus.post(new HaloStateEvent(getClass(), maximized, HaloStateEvent.INITIATED));
 
             int desiredSize = getSizeForState(maximized);
             if (desiredSize != getWidth()) { // Need to do sizing
@@ -273,7 +273,7 @@ public abstract class Halo extends FrameLayout implements Component, Animator.An
         mCurrentState = state;
 
         // Broadcast that an event occurred to perform bookkeeping operations.
-        mUxBus.post(new HaloStateEvent(getClass(), state, 1));
+        mUxBus.post(new HaloStateEvent(getClass(), state, HaloStateEvent.COMPLETED));
 
         setHaloShrinkTimer(); // Reset shrink timer (only when maximized)
     }

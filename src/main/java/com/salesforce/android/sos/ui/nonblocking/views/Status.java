@@ -429,7 +429,7 @@ public class Status extends FrameLayout implements Component, SosMaskingListener
      */
     public void onEvent(final HaloStateEvent event) {
         // Events with any other transition status are ignored.
-        if (event.getTransitionStatus() == 0) {
+        if (event.getTransitionStatus() == HaloStateEvent.INITIATED) {
             // True when the event's class is SessionControlHalo or one of its supertypes. Any
             // state other than STATE_MAXIMIZED counts as not maximized.
             if (event.getHaloClass().isAssignableFrom(SessionControlHalo.class)) {
