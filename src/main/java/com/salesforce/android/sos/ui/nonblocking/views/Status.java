@@ -210,7 +210,7 @@ public class Status extends FrameLayout implements Component, SosMaskingListener
         // Children are added in this order and drawn in it, so the recording view sits above the
         // audio meter, which sits above the waiting animation.
         mWaterlineTextManager = new WaterlineTextManager(context, this);
-        mWaterlineTextManager.setWaterlineState(0);
+        mWaterlineTextManager.setWaterlineState(WaterlineTextManager.WATERLINE_LARGE);
 
         mUpperProgressView = new QueueWaitingAnimationView(getContext());
         addView(mUpperProgressView);
@@ -237,7 +237,7 @@ public class Status extends FrameLayout implements Component, SosMaskingListener
 
         // Fit the waiting indicator's drawn area. Fit the rect bounds so it will appear centered in
         // the upper rect bounds region.
-        RectF bitmapRectUpper = new RectF(mWaterlineTextManager.getUpperRect(0));
+        RectF bitmapRectUpper = new RectF(mWaterlineTextManager.getUpperRect(WaterlineTextManager.WATERLINE_LARGE));
         // Shrinks the upper rect to a centered square; for example, 120x80 gives a minimum of 80
         // and a width offset of 20, so the result is the middle 80x80.
         float minDimen = Math.min(bitmapRectUpper.width(), bitmapRectUpper.height());
@@ -510,7 +510,7 @@ public class Status extends FrameLayout implements Component, SosMaskingListener
         mDrawTopText = false;
         mDrawLowerText = false;
 
-        mWaterlineTextManager.setWaterlineState(0);
+        mWaterlineTextManager.setWaterlineState(WaterlineTextManager.WATERLINE_LARGE);
         if (mUpperProgressView != null) {
             mUpperProgressView.setVisibility(View.INVISIBLE);
         }
@@ -646,9 +646,7 @@ public class Status extends FrameLayout implements Component, SosMaskingListener
                                 mWaterlinePaint.setColor(getColor(R.color.salesforce_brand_secondary));
                                 mWaterlinePaint.setAlpha(WATERLINE_ALPHA);
 
-                                // The waterline state is 0 while the session control halo is
-                                // maximized, otherwise 1.
-                                mWaterlineTextManager.setWaterlineState(mSessionControlMaximized ? 0 : 1);
+                                mWaterlineTextManager.setWaterlineState(mSessionControlMaximized ? WaterlineTextManager.WATERLINE_LARGE : WaterlineTextManager.WATERLINE_SMALL);
                                 mDrawLowerText = true;
                                 // A missing agent name shows as empty text.
                                 mWaterlineTextManager.setLowerText(mAgentName != null ? mAgentName : "", getColor(R.color.salesforce_brand_secondary_inverted));
@@ -676,7 +674,7 @@ public class Status extends FrameLayout implements Component, SosMaskingListener
                         mDrawLowerText = true;
                         // mDrawFullAreaText stays false, so onDraw draws the upper and lower
                         // regions filled from both strings.
-                        mWaterlineTextManager.setWaterlineState(2);
+                        mWaterlineTextManager.setWaterlineState(WaterlineTextManager.WATERLINE_FULL);
                         if (holdState == SosHoldState.HoldAgent) {
                             mWaterlineTextManager.setFullAreaText(getResources().getString(R.string.sos_agent_is_paused), getResources().getString(R.string.sos_agent_is_paused_alt), getColor(R.color.salesforce_contrast_inverted));
                         } else {
