@@ -80,7 +80,7 @@ public class AgentController
                 .inject(this);
 
         // Figure out the full size plus gutter
-        mFullUiSize = (int) Math.ceil(mAgentHolderSize / 0.6156);
+        mFullUiSize = (int) Math.ceil(mAgentHolderSize / Agent.HOLDER_WIDTH_RATIO);
 
         // Setup our touch tracker
         new TouchTracker(mAgent, this);

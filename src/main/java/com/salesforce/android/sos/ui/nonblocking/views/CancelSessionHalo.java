@@ -37,8 +37,8 @@ public class CancelSessionHalo extends Halo {
     }
 
     /**
-     * Size scales with the parent. States 0 and 1 use 0.6156 and all others 0.95. The int compound
-     * assignment truncates, so a parent of 1000 gives 615 or 950.
+     * Size scales with the parent. The int compound assignment truncates, so a parent of 1000 gives
+     * 615 or 950.
      */
     @Override
     protected int getSizeForState(int state) {
@@ -46,10 +46,10 @@ public class CancelSessionHalo extends Halo {
         switch (state) {
             case STATE_HIDDEN:
             case STATE_MINIMIZED:
-                stateSize *= 0.6156;
+                stateSize *= Agent.HOLDER_WIDTH_RATIO;
                 break;
             default:
-                stateSize *= 0.95;
+                stateSize *= Agent.MAX_HALO_WIDTH_RATIO;
                 break;
         }
         return stateSize;

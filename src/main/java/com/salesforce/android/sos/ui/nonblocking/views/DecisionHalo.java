@@ -80,7 +80,7 @@ public class DecisionHalo extends Halo {
     }
 
     /**
-     * Sizes by state: 0.6156 of the parent for states 0 and 1, else 0.95, truncated to int.
+     * Sizes by state from the parent size, truncated to int.
      */
     @Override
     protected int getSizeForState(int state) {
@@ -88,10 +88,10 @@ public class DecisionHalo extends Halo {
         switch (state) {
             case STATE_HIDDEN:
             case STATE_MINIMIZED:
-                stateSize *= 0.6156;
+                stateSize *= Agent.HOLDER_WIDTH_RATIO;
                 break;
             default:
-                stateSize *= 0.95;
+                stateSize *= Agent.MAX_HALO_WIDTH_RATIO;
                 break;
         }
         return stateSize;

@@ -48,9 +48,9 @@ public class PausedSessionHalo extends Halo {
         // every other state gives 950. The compound assignment truncates the double back to int, so
         // 615.6 becomes 615.
         if (state == STATE_HIDDEN || state == STATE_MINIMIZED) {
-            size *= 0.6156;
+            size *= Agent.HOLDER_WIDTH_RATIO;
         } else {
-            size *= 0.95;
+            size *= Agent.MAX_HALO_WIDTH_RATIO;
         }
         return size;
     }

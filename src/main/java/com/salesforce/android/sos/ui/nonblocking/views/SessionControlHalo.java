@@ -65,11 +65,11 @@ public class SessionControlHalo extends Halo {
         // when any button is selected and 615 otherwise. Other states, and STATE_MINIMIZED before a
         // layout exists, give 950.
         if (state == STATE_HIDDEN) {
-            size *= 0.6156;
+            size *= Agent.HOLDER_WIDTH_RATIO;
         } else if (state == STATE_MINIMIZED && mButtonLayout != null) {
-            size *= (mButtonLayout.isAnyButtonSelected() ? 0.6991999999999999 : 0.6156);
+            size *= (mButtonLayout.isAnyButtonSelected() ? Agent.SMALL_HALO_WIDTH_RATIO : Agent.HOLDER_WIDTH_RATIO);
         } else {
-            size *= 0.95;
+            size *= Agent.MAX_HALO_WIDTH_RATIO;
         }
         return size;
     }
