@@ -110,14 +110,14 @@ public class Agent extends FrameLayout implements Component, SosDialogPresenter,
         setId(R.id.sos_view_agent);
 
         // Outline is the centre ring's circle
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Clips and shadows the view to the centre ring, not the full frame. Width 1000 gives
             // a ring radius of 307.8, diameter (int)(1000 - 615.6) = 384 and margin 192, so the
             // oval spans 192 to 808, the ring's 616 pixels. Before the first size change the
             // radius is 0 and the margin is half the width, so the oval is empty.
             setOutlineProvider(new ViewOutlineProvider() {
                 @Override
-                @TargetApi(21)
+                @TargetApi(Build.VERSION_CODES.LOLLIPOP)
                 public void getOutline(View view, Outline outline) {
                     final int diameter = (int) (getWidth() - mCentreRingRadius * 2);
                     final int margin = diameter / 2;
@@ -132,7 +132,7 @@ public class Agent extends FrameLayout implements Component, SosDialogPresenter,
         mUxBus.register(this);
         Components.setupAll(this);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Set the elevation on each view to propagate it
             int agentElevation = getResources().getDimensionPixelSize(R.dimen.sos_agent_container_elevation);
             setElevation(agentElevation);
@@ -210,7 +210,7 @@ public class Agent extends FrameLayout implements Component, SosDialogPresenter,
         // A new show animation is built and started on every size change, not only the first. API
         // 21 and later reveal a circle from the centre out to half the larger side. Older versions
         // scale from 0 to 1 instead.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             final int centreX = w / 2;
             final int centreY = h / 2;
             mShowAnimator = ViewAnimationUtils.createCircularReveal(this, centreX, centreY, 0, Math.max(w, h) / 2);

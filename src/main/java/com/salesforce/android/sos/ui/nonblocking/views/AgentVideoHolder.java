@@ -24,10 +24,10 @@ public class AgentVideoHolder extends FrameLayout {
         setBackgroundColor(ContextCompat.getColor(context, R.color.salesforce_brand_secondary));
 
         // The video is cut to the holder's circle where outlines exist (API 21).
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setOutlineProvider(new ViewOutlineProvider() {
                 @Override
-                @TargetApi(21)
+                @TargetApi(Build.VERSION_CODES.LOLLIPOP)
                 public void getOutline(View view, Outline outline) {
                     outline.setOval(0, 0, view.getWidth(), view.getHeight());
                 }

@@ -105,9 +105,9 @@ public abstract class Halo extends FrameLayout implements Component, Animator.An
         mHaloShrinkDelay = getResources().getInteger(R.integer.sos_button_hide_timeout);
         // On API 21 and up, an oval outline makes shadows and outline clipping follow the round
         // halo instead of the rectangle.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setOutlineProvider(new ViewOutlineProvider() {
-                @TargetApi(21)
+                @TargetApi(Build.VERSION_CODES.LOLLIPOP)
                 @Override
                 public void getOutline(View view, Outline outline) {
                     outline.setOval(0, 0, view.getWidth(), view.getHeight());
