@@ -42,8 +42,7 @@ public class MuteAudioHaloButton extends HaloButton {
     }
 
     public void onEvent(AVStatusEvent event) {
-        // media 0 is audio
-        if (event.getMedia() == 0) {
+        if (event.getMedia() == AVStatusEvent.MEDIA_AUDIO) {
             // Keeps the checked state in step with audio changes made elsewhere, without calling
             // Sos back.
             setChecked(!event.isEnabled());

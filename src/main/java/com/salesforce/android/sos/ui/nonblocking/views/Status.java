@@ -459,8 +459,8 @@ public class Status extends FrameLayout implements Component, SosMaskingListener
      * @param event
      */
     public void onEvent(final AVStatusEvent event) {
-        // Media 0 updates the audio flag; every other value updates the video flag.
-        if (event.getMedia() == 0) {
+        // MEDIA_AUDIO updates the audio flag; every other value updates the video flag.
+        if (event.getMedia() == AVStatusEvent.MEDIA_AUDIO) {
             mAudioMuted = !event.isEnabled();
         } else {
             mVideoMuted = !event.isEnabled();
