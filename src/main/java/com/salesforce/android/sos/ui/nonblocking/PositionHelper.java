@@ -98,25 +98,25 @@ public abstract class PositionHelper {
     }
 
     /**
-     * Corner 0 is top-left, 1 top-right, 2 bottom-left and 3 bottom-right. Returns the view's
-     * top-left position that puts it flush in that corner. Any other value gives (0,0).
+     * Returns the view's top-left position that puts it flush in the given ContainerPosition
+     * corner. Any other value gives (0,0).
      */
     public static Point positionForViewInCorner(int corner, Rect viewBounds, Rect windowBounds) {
         Point point = new Point();
         switch (corner) {
-            case 0:
+            case ContainerPosition.TOP_LEFT:
                 point.x = windowBounds.left;
                 point.y = windowBounds.top;
                 break;
-            case 1:
+            case ContainerPosition.TOP_RIGHT:
                 point.x = windowBounds.right - viewBounds.width();
                 point.y = windowBounds.top;
                 break;
-            case 2:
+            case ContainerPosition.BOTTOM_LEFT:
                 point.x = windowBounds.left;
                 point.y = windowBounds.bottom - viewBounds.height();
                 break;
-            case 3:
+            case ContainerPosition.BOTTOM_RIGHT:
                 point.x = windowBounds.right - viewBounds.width();
                 point.y = windowBounds.bottom - viewBounds.height();
                 break;
@@ -256,19 +256,19 @@ public abstract class PositionHelper {
     public static double getThetaToCorner(int corner, Rect dialogBounds, Rect windowBounds) {
         int cornerY = 0, cornerX = 0;
         switch (corner) {
-            case 0:
+            case ContainerPosition.TOP_LEFT:
                 cornerY = windowBounds.top;
                 cornerX = windowBounds.left;
                 break;
-            case 1:
+            case ContainerPosition.TOP_RIGHT:
                 cornerY = windowBounds.top;
                 cornerX = windowBounds.right;
                 break;
-            case 2:
+            case ContainerPosition.BOTTOM_LEFT:
                 cornerY = windowBounds.bottom;
                 cornerX = windowBounds.left;
                 break;
-            case 3:
+            case ContainerPosition.BOTTOM_RIGHT:
                 cornerY = windowBounds.bottom;
                 cornerX = windowBounds.right;
                 break;
