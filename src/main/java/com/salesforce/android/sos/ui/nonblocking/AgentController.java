@@ -181,8 +181,8 @@ public class AgentController
     public void onTouch(View v, MotionEvent event) {
 
         // The agent is a center positioned circle with a radius.  Get the center point (x,y)...
-        int centerX = (int) (mAgent.getWidth() / 2);
-        int centerY = (int) (mAgent.getHeight() / 2);
+        int centerX = mAgent.getWidth() / 2;
+        int centerY = mAgent.getHeight() / 2;
 
         // ...then the distance from center point to the MotionEvent's touch point.
         double distToCenter = Math
