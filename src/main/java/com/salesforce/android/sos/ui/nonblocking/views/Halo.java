@@ -157,26 +157,26 @@ public abstract class Halo extends FrameLayout implements Component, Animator.An
     /**
      * Extending class should determine when to invoke for animating or initializing the halo to the
      * supplied state.
-     * @param maximized HaloState to transition to.
+     * @param state HaloState to transition to.
      */
-    public void setHaloState(@HaloState int maximized) {
+    public void setHaloState(@HaloState int state) {
         // Skip when already in the target state, or when an animation toward it is running, so
         // repeated calls don't restart the animation. The event posted here carries INITIATED;
         // setCurrentState posts the same event with COMPLETED once the state is applied.
-        if (isAnimating() ? maximized != mPendingState : maximized != mCurrentState) {
+        if (isAnimating() ? state != mPendingState : state != mCurrentState) {
 
             // Broadcast that an event is going to occur to perform bookkeeping operations.
-            mUxBus.post(new HaloStateEvent(getClass(), maximized, HaloStateEvent.INITIATED));
+            mUxBus.post(new HaloStateEvent(getClass(), state, HaloStateEvent.INITIATED));
 
-            int desiredSize = getSizeForState(maximized);
+            int desiredSize = getSizeForState(state);
             if (desiredSize != getWidth()) { // Need to do sizing
                 // width should already === height
-                setPendingState(maximized); // Update pending state
+                setPendingState(state); // Update pending state
                 animateToSize(desiredSize); // Animate to new size
             } else { // already the right size, just need a state update
                 // No animation runs on this path, so the state is applied immediately rather than
                 // in onAnimationEnd.
-                setCurrentState(maximized);
+                setCurrentState(state);
             }
         }
     }
