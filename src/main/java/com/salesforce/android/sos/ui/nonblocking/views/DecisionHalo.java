@@ -80,18 +80,18 @@ public class DecisionHalo extends Halo {
     }
 
     /**
-     * Sizes by state: 0.6156 of the parent for states 0 and 1, else 0.95, truncated to int.
+     * Sizes by state from the parent size, truncated to int.
      */
     @Override
     protected int getSizeForState(int state) {
         int stateSize = getParentSize();
         switch (state) {
-            case 0:
-            case 1:
-                stateSize *= 0.6156;
+            case STATE_HIDDEN:
+            case STATE_MINIMIZED:
+                stateSize *= Agent.HOLDER_WIDTH_RATIO;
                 break;
             default:
-                stateSize *= 0.95;
+                stateSize *= Agent.MAX_HALO_WIDTH_RATIO;
                 break;
         }
         return stateSize;
@@ -99,8 +99,8 @@ public class DecisionHalo extends Halo {
 
     @Override
     public boolean isVisible() {
-        // Only counts as visible while animating or resting in state 2.
-        return getVisibility() == View.VISIBLE && (isAnimating() || getCurrentState() == 2);
+        // Only counts as visible while animating or resting in STATE_MAXIMIZED.
+        return getVisibility() == View.VISIBLE && (isAnimating() || getCurrentState() == STATE_MAXIMIZED);
     }
 
     @Override

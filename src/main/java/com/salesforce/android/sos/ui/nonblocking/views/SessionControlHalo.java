@@ -7,6 +7,7 @@ import com.salesforce.android.sos.R;
 import com.salesforce.android.sos.camera.CameraValidator;
 import com.salesforce.android.sos.ui.nonblocking.AVStatusEvent;
 import com.salesforce.android.sos.ui.nonblocking.UserLifecycleEvent;
+import com.salesforce.android.sos.ui.nonblocking.UserSession;
 
 import de.greenrobot.event.EventBus;
 
@@ -60,15 +61,15 @@ public class SessionControlHalo extends Halo {
     @Override
     protected int getSizeForState(int state) {
         int size = getParentSize();
-        // For example, with a parent of 1000 px: state 0 gives 615. State 1 gives 699 when any
-        // button is selected and 615 otherwise. Other states, and state 1 before a layout exists,
-        // give 950.
-        if (state == 0) {
-            size *= 0.6156;
-        } else if (state == 1 && mButtonLayout != null) {
-            size *= (mButtonLayout.isAnyButtonSelected() ? 0.6991999999999999 : 0.6156);
+        // For example, with a parent of 1000 px: STATE_HIDDEN gives 615. STATE_MINIMIZED gives 699
+        // when any button is selected and 615 otherwise. Other states, and STATE_MINIMIZED before a
+        // layout exists, give 950.
+        if (state == STATE_HIDDEN) {
+            size *= Agent.HOLDER_WIDTH_RATIO;
+        } else if (state == STATE_MINIMIZED && mButtonLayout != null) {
+            size *= (mButtonLayout.isAnyButtonSelected() ? Agent.SMALL_HALO_WIDTH_RATIO : Agent.HOLDER_WIDTH_RATIO);
         } else {
-            size *= 0.95;
+            size *= Agent.MAX_HALO_WIDTH_RATIO;
         }
         return size;
     }
@@ -82,16 +83,17 @@ public class SessionControlHalo extends Halo {
 
     @SuppressWarnings("unused")
     public void onEvent(UserLifecycleEvent event) {
-        // Only connection state 4097 rebuilds the button layout. All other values are ignored.
-        if (event.getConnectionState() == 4097) {
+        // Only STARTUP_INITIALIZING rebuilds the button layout. All other values are ignored.
+        if (event.getConnectionState() == UserSession.STARTUP_INITIALIZING) {
             initializeButtonLayout();
         }
     }
 
     @Override
     public void setHaloState(int state) {
-        // Unlike PausedSessionHalo, entering state 2 here clears the pause button's checked state.
-        if (state == 2 && mButtonLayout != null) {
+        // Unlike PausedSessionHalo, entering STATE_MAXIMIZED here clears the pause button's checked
+        // state.
+        if (state == STATE_MAXIMIZED && mButtonLayout != null) {
             mButtonLayout.setButtonCheckedState(R.id.sos_halo_pause, false);
         }
         super.setHaloState(state);
@@ -104,9 +106,9 @@ public class SessionControlHalo extends Halo {
      */
     @Override
     public boolean isVisible() {
-        // The halo is shown while animating, in state 2, or in state 1 when a button is selected,
-        // and never unless the view is VISIBLE.
-        boolean shouldBeShown = (isAnimating() || (getCurrentState() == 2) || (getCurrentState() == 1 && (mButtonLayout != null && mButtonLayout.isAnyButtonSelected())));
+        // The halo is shown while animating, in STATE_MAXIMIZED, or in STATE_MINIMIZED when a
+        // button is selected, and never unless the view is VISIBLE.
+        boolean shouldBeShown = (isAnimating() || (getCurrentState() == STATE_MAXIMIZED) || (getCurrentState() == STATE_MINIMIZED && (mButtonLayout != null && mButtonLayout.isAnyButtonSelected())));
         return (getVisibility() == View.VISIBLE && shouldBeShown);
     }
 

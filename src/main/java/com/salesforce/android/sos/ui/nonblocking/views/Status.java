@@ -29,6 +29,7 @@ import com.salesforce.android.sos.ui.nonblocking.AVStatusEvent;
 import com.salesforce.android.sos.ui.nonblocking.HaloStateEvent;
 import com.salesforce.android.sos.ui.nonblocking.RecordingEnabledEvent;
 import com.salesforce.android.sos.ui.nonblocking.UserLifecycleEvent;
+import com.salesforce.android.sos.ui.nonblocking.UserSession;
 import com.salesforce.android.sos.util.CoordinateF;
 
 import de.greenrobot.event.EventBus;
@@ -83,7 +84,7 @@ public class Status extends FrameLayout implements Component, SosMaskingListener
     /**
      * Last-known user lifecycle status.
      */
-    private int mConnectionState = 0;
+    private int mConnectionState = UserSession.INACTIVE;
 
     /**
      * Decision text received from remote agent.
@@ -209,7 +210,7 @@ public class Status extends FrameLayout implements Component, SosMaskingListener
         // Children are added in this order and drawn in it, so the recording view sits above the
         // audio meter, which sits above the waiting animation.
         mWaterlineTextManager = new WaterlineTextManager(context, this);
-        mWaterlineTextManager.setWaterlineState(0);
+        mWaterlineTextManager.setWaterlineState(WaterlineTextManager.WATERLINE_LARGE);
 
         mUpperProgressView = new QueueWaitingAnimationView(getContext());
         addView(mUpperProgressView);
@@ -236,7 +237,7 @@ public class Status extends FrameLayout implements Component, SosMaskingListener
 
         // Fit the waiting indicator's drawn area. Fit the rect bounds so it will appear centered in
         // the upper rect bounds region.
-        RectF bitmapRectUpper = new RectF(mWaterlineTextManager.getUpperRect(0));
+        RectF bitmapRectUpper = new RectF(mWaterlineTextManager.getUpperRect(WaterlineTextManager.WATERLINE_LARGE));
         // Shrinks the upper rect to a centered square; for example, 120x80 gives a minimum of 80
         // and a width offset of 20, so the result is the middle 80x80.
         float minDimen = Math.min(bitmapRectUpper.width(), bitmapRectUpper.height());
@@ -331,7 +332,7 @@ public class Status extends FrameLayout implements Component, SosMaskingListener
             canvas.drawArc(mBoundsRect, degreeOffset, 180.0f - (2.0f * degreeOffset), false, mWaterlinePaint);
         }
 
-        // setUpperGraphic leaves the icon null except in states 4104 and 8194.
+        // setUpperGraphic leaves the icon null except in STARTUP_CONNECTING and RECONNECTING.
         if (mDrawConnectingIcon && mConnectingIcon != null) {
             // Draw the status indicator graphic.
             mConnectingIcon.setBounds(mConnectingIconRect);
@@ -428,11 +429,11 @@ public class Status extends FrameLayout implements Component, SosMaskingListener
      */
     public void onEvent(final HaloStateEvent event) {
         // Events with any other transition status are ignored.
-        if (event.getTransitionStatus() == 0) {
+        if (event.getTransitionStatus() == HaloStateEvent.INITIATED) {
             // True when the event's class is SessionControlHalo or one of its supertypes. Any
-            // state other than 2 counts as not maximized.
+            // state other than STATE_MAXIMIZED counts as not maximized.
             if (event.getHaloClass().isAssignableFrom(SessionControlHalo.class)) {
-                if (event.getState() == 2) {
+                if (event.getState() == Halo.STATE_MAXIMIZED) {
                     mSessionControlMaximized = true;
                 } else {
                     mSessionControlMaximized = false;
@@ -458,8 +459,8 @@ public class Status extends FrameLayout implements Component, SosMaskingListener
      * @param event
      */
     public void onEvent(final AVStatusEvent event) {
-        // Media 0 updates the audio flag; every other value updates the video flag.
-        if (event.getMedia() == 0) {
+        // MEDIA_AUDIO updates the audio flag; every other value updates the video flag.
+        if (event.getMedia() == AVStatusEvent.MEDIA_AUDIO) {
             mAudioMuted = !event.isEnabled();
         } else {
             mVideoMuted = !event.isEnabled();
@@ -509,7 +510,7 @@ public class Status extends FrameLayout implements Component, SosMaskingListener
         mDrawTopText = false;
         mDrawLowerText = false;
 
-        mWaterlineTextManager.setWaterlineState(0);
+        mWaterlineTextManager.setWaterlineState(WaterlineTextManager.WATERLINE_LARGE);
         if (mUpperProgressView != null) {
             mUpperProgressView.setVisibility(View.INVISIBLE);
         }
@@ -526,10 +527,10 @@ public class Status extends FrameLayout implements Component, SosMaskingListener
      * @param name
      */
     void setAgentName(final String name) {
-        // In other states the name is only stored; it shows the next time state 8192 is rendered.
+        // In other states the name is only stored; it shows the next time ACTIVE is rendered.
         mAgentName = name;
         // Update status text only if an agent is connected and not on hold.
-        if (mConnectionState == 8192) {
+        if (mConnectionState == UserSession.ACTIVE) {
             updateStatusContent();
         }
     }
@@ -577,12 +578,12 @@ public class Status extends FrameLayout implements Component, SosMaskingListener
                 invalidate();
             } else {
                 switch (mConnectionState) {
-                    case 0:
-                    case 4097:
-                    case 4098:
-                    case 4100:
-                    case 4104:
-                    case 8194:
+                    case UserSession.INACTIVE:
+                    case UserSession.STARTUP_INITIALIZING:
+                    case UserSession.STARTUP_TESTING_NETWORK:
+                    case UserSession.STARTUP_QUEUED:
+                    case UserSession.STARTUP_CONNECTING:
+                    case UserSession.RECONNECTING:
                         mDrawBackground = true;
                         mBackgroundPaint.setColor(getColor(R.color.salesforce_contrast_primary));
 
@@ -597,8 +598,8 @@ public class Status extends FrameLayout implements Component, SosMaskingListener
                         setUpperGraphic();
                         invalidate();
                         break;
-                    case 8192:
-                        // Within 8192 the order is screen sharing disabled, masked fields exposed,
+                    case UserSession.ACTIVE:
+                        // Within ACTIVE the order is screen sharing disabled, masked fields exposed,
                         // video muted, poor network, audio muted, then the agent name.
                         if (mScreenSharingDisabled) {
                             mDrawBackground = true;
@@ -645,9 +646,7 @@ public class Status extends FrameLayout implements Component, SosMaskingListener
                                 mWaterlinePaint.setColor(getColor(R.color.salesforce_brand_secondary));
                                 mWaterlinePaint.setAlpha(WATERLINE_ALPHA);
 
-                                // The waterline state is 0 while the session control halo is
-                                // maximized, otherwise 1.
-                                mWaterlineTextManager.setWaterlineState(mSessionControlMaximized ? 0 : 1);
+                                mWaterlineTextManager.setWaterlineState(mSessionControlMaximized ? WaterlineTextManager.WATERLINE_LARGE : WaterlineTextManager.WATERLINE_SMALL);
                                 mDrawLowerText = true;
                                 // A missing agent name shows as empty text.
                                 mWaterlineTextManager.setLowerText(mAgentName != null ? mAgentName : "", getColor(R.color.salesforce_brand_secondary_inverted));
@@ -665,7 +664,7 @@ public class Status extends FrameLayout implements Component, SosMaskingListener
                             invalidate();
                         }
                         break;
-                    case 8193:
+                    case UserSession.PAUSED:
                         mDrawBackground = true;
                         mBackgroundPaint.setColor(getColor(R.color.salesforce_contrast_primary));
 
@@ -675,7 +674,7 @@ public class Status extends FrameLayout implements Component, SosMaskingListener
                         mDrawLowerText = true;
                         // mDrawFullAreaText stays false, so onDraw draws the upper and lower
                         // regions filled from both strings.
-                        mWaterlineTextManager.setWaterlineState(2);
+                        mWaterlineTextManager.setWaterlineState(WaterlineTextManager.WATERLINE_FULL);
                         if (holdState == SosHoldState.HoldAgent) {
                             mWaterlineTextManager.setFullAreaText(getResources().getString(R.string.sos_agent_is_paused), getResources().getString(R.string.sos_agent_is_paused_alt), getColor(R.color.salesforce_contrast_inverted));
                         } else {
@@ -696,16 +695,16 @@ public class Status extends FrameLayout implements Component, SosMaskingListener
         // the animation nor the icon.
         mConnectingIcon = null;
         switch (mConnectionState) {
-            case 0:
-            case 4097:
-            case 4098:
-            case 4100:
+            case UserSession.INACTIVE:
+            case UserSession.STARTUP_INITIALIZING:
+            case UserSession.STARTUP_TESTING_NETWORK:
+            case UserSession.STARTUP_QUEUED:
                 mUpperProgressView.setVisibility(View.VISIBLE);
                 break;
-            case 4104:
-            case 8194:
+            case UserSession.STARTUP_CONNECTING:
+            case UserSession.RECONNECTING:
                 mDrawConnectingIcon = true;
-                // Reloaded on every update that reaches 4104 or 8194.
+                // Reloaded on every update that reaches STARTUP_CONNECTING or RECONNECTING.
                 mConnectingIcon = DrawableUtils.getColoredIcon(getContext(), R.drawable.sos_ui_connecting, R.color.salesforce_contrast_tertiary);
                 break;
         }
@@ -717,20 +716,20 @@ public class Status extends FrameLayout implements Component, SosMaskingListener
      * @return
      */
     private String getStateStatusText() {
-        // State 0 and any unlisted state show this literal.
+        // INACTIVE and any unlisted state show this literal.
         String statusText = "Unknown";
         switch (mConnectionState) {
-            case 4097:
-            case 4098:
+            case UserSession.STARTUP_INITIALIZING:
+            case UserSession.STARTUP_TESTING_NETWORK:
                 statusText = getResources().getString(R.string.sos_ui_status_initializing);
                 break;
-            case 4104:
+            case UserSession.STARTUP_CONNECTING:
                 statusText = getResources().getString(R.string.sos_ui_status_connecting);
                 break;
-            case 8194:
+            case UserSession.RECONNECTING:
                 statusText = getResources().getString(R.string.sos_reconnecting);
                 break;
-            case 4100:
+            case UserSession.STARTUP_QUEUED:
                 statusText = getResources().getString(R.string.sos_ui_status_queued);
                 break;
         }
