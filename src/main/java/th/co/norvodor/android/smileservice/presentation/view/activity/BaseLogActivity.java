@@ -63,8 +63,7 @@ public abstract class BaseLogActivity<T extends BHControlView> extends BHActivit
     public void onPause() {
         super.onPause();
         // The version check is started again by onResume.
-        if (versionCheckSubscription != null && !versionCheckSubscription.isUnsubscribed())
-            versionCheckSubscription.unsubscribe();
+        Rx.unsubscription(versionCheckSubscription);
         try {
             // Both events are posted before this page's own session ends.
             if (LogConfig().getKeyBeforeThisPage() == UIAccessLog.UIKey.SubMenu_Activity)
@@ -176,9 +175,7 @@ public abstract class BaseLogActivity<T extends BHControlView> extends BHActivit
                             intent.setData(Uri.parse("market://details?id=" + packageInfo.packageName));
                             activity.startActivity(intent);
 
-                        } catch (PackageManager.NameNotFoundException e) {
-                            Log.i("CheckAppVersion", e.getMessage());
-                        } catch (ActivityNotFoundException e) {
+                        } catch (PackageManager.NameNotFoundException | ActivityNotFoundException e) {
                             Log.i("CheckAppVersion", e.getMessage());
                         }
                         dialog.cancel();

@@ -590,9 +590,7 @@ public class InsuranceMediaClearingFragment extends BaseFragment<MainActivity,In
     public void getInformationForRegisterOrEditMediaClearing() {
         // IndicatorDialog opens in onBegin and closes in onFinally, so it is dismissed whether the
         // call succeeds or fails.
-        if (registerSubscription != null) {
-            registerSubscription.unsubscribe();
-        }
+        Rx.unsubscription(registerSubscription);
         registerSubscription = Rx.callable(new Rx.ServiceAction<GetInformationForRegisterOrEditMediaClearingOutputInfo>() {
                                        @Override
                                        public void onBegin() {
@@ -677,12 +675,8 @@ public class InsuranceMediaClearingFragment extends BaseFragment<MainActivity,In
 
     @Override
     public void onDestroyView() {
-        if (subscription != null) {
-            subscription.unsubscribe();
-        }
-        if (registerSubscription != null) {
-            registerSubscription.unsubscribe();
-        }
+        Rx.unsubscription(subscription);
+        Rx.unsubscription(registerSubscription);
         super.onDestroyView();
     }
     /**
