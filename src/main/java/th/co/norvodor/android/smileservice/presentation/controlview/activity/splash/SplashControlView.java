@@ -206,9 +206,7 @@ public class SplashControlView extends BHControlView {
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setData(Uri.parse("market://details?id=" + packageInfo.packageName));
                             activity.startActivity(intent);
-                        } catch (PackageManager.NameNotFoundException e) {
-                            Log.i("CheckAppVersion", e.getMessage());
-                        } catch (ActivityNotFoundException e) {
+                        } catch (PackageManager.NameNotFoundException | ActivityNotFoundException e) {
                             Log.i("CheckAppVersion", e.getMessage());
                         }
                         dialog.cancel();
