@@ -54,6 +54,10 @@ public class MessageView extends RelativeLayout implements View.OnTouchListener 
 
     public void setTypeface(Typeface typeface) {
         mTypeface = typeface;
+        applyTypeface();
+    }
+
+    private void applyTypeface() {
         mStatusMessage.setTypeface(mTypeface, Typeface.BOLD);
         mStatusMessageAlt.setTypeface(mTypeface);
         mCameraSwapText.setTypeface(mTypeface);
@@ -82,12 +86,8 @@ public class MessageView extends RelativeLayout implements View.OnTouchListener 
 
         // mTypeface is applied here and again by setTypeface(), which restyles the texts after
         // inflation.
-        mStatusMessage.setTypeface(mTypeface, Typeface.BOLD);
-        mStatusMessageAlt.setTypeface(mTypeface);
-        mCameraSwapText.setTypeface(mTypeface);
-        mFlashlightText.setTypeface(mTypeface);
+        applyTypeface();
         mTipIcon.setOnTouchListener(this);
-        mGestureInfoDismissButton.setTypeface(mTypeface);
         mGestureInfoDismissButton.setOnTouchListener(this);
         gestureInfoDismissButtonContaine.setOnTouchListener(this);
 
