@@ -105,10 +105,7 @@ public class SigningInTest {
 
     @Test
     public void registeringSendsAndChecksAnOtpSetsThePasswordAndSignsTheNewClientIn() throws Exception {
-        Activity login = start();
-        tap(login.findViewById(R.id.txtRegister));
-        Activity register = follow(login, "auth.RegisterActivity");
-        ok();
+        Activity register = openRegister();
         type(register, R.id.txtInsuranceNumber, "P1234567");
         type(register, R.id.txtCustomerNumber, "30000003");
         select(register, R.id.spinInsuranceCount, 1);
@@ -142,10 +139,7 @@ public class SigningInTest {
 
     @Test
     public void aCustomerNumberWithALetterIsMarkedAsDigitsOnly() throws Exception {
-        Activity login = start();
-        tap(login.findViewById(R.id.txtRegister));
-        Activity register = follow(login, "auth.RegisterActivity");
-        ok();
+        Activity register = openRegister();
         type(register, R.id.txtCustomerNumber, "3000000A");
         tap(register.findViewById(R.id.btnSubmit));
 
@@ -248,6 +242,15 @@ public class SigningInTest {
         // Signing in again goes straight to the main screen: the terms were accepted on this device.
         logIn(login, "10000001", "abc123");
         assertEquals(SCREENS + "main.MainActivity", next(login).getComponent().getClassName());
+    }
+
+    /** The register screen, opened from the login screen, its notice closed. */
+    private Activity openRegister() throws Exception {
+        Activity login = start();
+        tap(login.findViewById(R.id.txtRegister));
+        Activity register = follow(login, "auth.RegisterActivity");
+        ok();
+        return register;
     }
 
     /** The app that handles the link, as the system picks it from the manifest, opened with it. */

@@ -64,6 +64,14 @@ public class MediaClearingTest {
         throw new AssertionError("no media clearing tab");
     }
 
+    /** The list of all registrations, opened from the media clearing tab, its intro dialog closed. */
+    private static RecyclerView registrations(MainActivity main) throws Exception {
+        App.click(App.shows(mediaClearing(main), "Show all registrations"));
+        View list = App.page(main, InsuranceMediaCleringRegisterListFragment.class).getView();
+        App.click(App.dialogWith(R.id.tvTitle).findViewById(R.id.buttonOk));
+        return list.findViewById(R.id.rvRegisterlist);
+    }
+
     /** Fills the form's account, picks the bank book's picture and ticks the consent. */
     private static void fill(Activity form, String account, int bank, String branch, String branchNumber) throws Exception {
         App.click(App.dialogWith(R.id.tvTitle).findViewById(R.id.buttonOk));
@@ -150,10 +158,7 @@ public class MediaClearingTest {
     @Test
     public void editingTickedRegistrationsWithAChosenPolicyRegistersTheNewAccountForBoth() throws Exception {
         MainActivity main = App.start();
-        App.click(App.shows(mediaClearing(main), "Show all registrations"));
-        View list = App.page(main, InsuranceMediaCleringRegisterListFragment.class).getView();
-        App.click(App.dialogWith(R.id.tvTitle).findViewById(R.id.buttonOk));
-        RecyclerView cards = list.findViewById(R.id.rvRegisterlist);
+        RecyclerView cards = registrations(main);
         View first = App.row(cards, 0);
         assertEquals("P1000001", ((TextView) first.findViewById(R.id.tvPolicy)).getText().toString());
         assertEquals("ไม่สำเร็จ", ((TextView) first.findViewById(R.id.tvStatus)).getText().toString());
@@ -187,10 +192,7 @@ public class MediaClearingTest {
     @Test
     public void aPolicyUntickedAmongTheChoicesStaysUntickedWhenTheFilterChanges() throws Exception {
         MainActivity main = App.start();
-        App.click(App.shows(mediaClearing(main), "Show all registrations"));
-        View list = App.page(main, InsuranceMediaCleringRegisterListFragment.class).getView();
-        App.click(App.dialogWith(R.id.tvTitle).findViewById(R.id.buttonOk));
-        RecyclerView cards = list.findViewById(R.id.rvRegisterlist);
+        RecyclerView cards = registrations(main);
         App.click(App.row(cards, 0).findViewById(R.id.checkInsuranceList));
         App.click(App.row(cards, 2).findViewById(R.id.btnEdit));
         MediaClearingEditActivity edit = App.follow(main, MediaClearingEditActivity.class);

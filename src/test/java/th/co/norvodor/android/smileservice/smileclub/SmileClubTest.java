@@ -191,17 +191,11 @@ public class SmileClubTest {
 
         BlueCardActivity ptt = Club.follow(main, BlueCardActivity.class);
         Club.shows(ptt, "Enter the number of your PTT Blue Card");
-        Club.type(ptt.findViewById(R.id.edtCardNumber), "7100000000000029");
-        Club.click(ptt.findViewById(R.id.btnCheckData));
-        Club.shows(ptt, "ชื่อ-สกุล : Malee Srisuk");
-        Club.click(ptt.findViewById(R.id.btnDone));
+        checkCard(ptt, "7100000000000029", "ชื่อ-สกุล : Malee Srisuk");
 
         BlueCardActivity bangchak = Club.follow(ptt, BlueCardActivity.class);
         Club.shows(bangchak, "Enter the mobile number of your Bangchak Rewards card");
-        Club.type(bangchak.findViewById(R.id.edtCardNumber), "0812345678");
-        Club.click(bangchak.findViewById(R.id.btnCheckData));
-        Club.shows(bangchak, "The member card is verified");
-        Club.click(bangchak.findViewById(R.id.btnDone));
+        checkCard(bangchak, "0812345678", "The member card is verified");
         Club.otp(server, bangchak, "0898765432");
 
         RequiredInfoActivity required = Club.follow(main, RequiredInfoActivity.class);
@@ -282,10 +276,7 @@ public class SmileClubTest {
         Club.type(card.findViewById(R.id.edtCardNumber), "7100");
         Club.click(card.findViewById(R.id.btnCheckData));
         Club.shows(card, "Please enter the 16 digits of the card number");
-        Club.type(card.findViewById(R.id.edtCardNumber), "7100000000000029");
-        Club.click(card.findViewById(R.id.btnCheckData));
-        Club.shows(card, "ชื่อ-สกุล : Malee Srisuk");
-        Club.click(card.findViewById(R.id.btnDone));
+        checkCard(card, "7100000000000029", "ชื่อ-สกุล : Malee Srisuk");
         Club.otp(server, card, "0898765432");
 
         RequiredInfoActivity required = Club.follow(card, RequiredInfoActivity.class);
@@ -350,6 +341,14 @@ public class SmileClubTest {
         Club.shows(redeem, activity);
         Club.type(redeem.findViewById(R.id.editRedeem), rights);
         return redeem;
+    }
+
+    /** Types the card's number, checks it, waits for the verified text and taps done. */
+    private void checkCard(BlueCardActivity card, String number, String verified) throws Exception {
+        Club.type(card.findViewById(R.id.edtCardNumber), number);
+        Club.click(card.findViewById(R.id.btnCheckData));
+        Club.shows(card, verified);
+        Club.click(card.findViewById(R.id.btnDone));
     }
 
     /** The Hotel night activity of the stand-in's catalogue. */
