@@ -163,6 +163,18 @@ public class NotificationTest {
     }
 
     @Test
+    public void twoNotificationsShareOneChannel() throws Exception {
+        AppDriver.signInAsClientTermsRead("10000001", "abc123");
+
+        for (String id : new String[] {"15", "16"}) {
+            deliver(message("notification_type", "POLEX", "notification_id", id, "resource_id", "P1000001",
+                    "notification", "{\"title\":\"Policy due\",\"body\":\"Renew now\"}"));
+        }
+        assertEquals(2, shadowOf(notifications()).size());
+        assertEquals(1, notifications().getNotificationChannels().size());
+    }
+
+    @Test
     public void newTokenIsRegisteredWithTheStandIn() throws Exception {
         AppDriver.signInAsClientTermsRead("10000001", "abc123");
         String token = FirebaseInstanceId.getInstance().getToken();

@@ -14,7 +14,6 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
-import java.util.UUID;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -29,6 +28,9 @@ import th.co.norvodor.android.smileservice.presentation.view.activity.main.MainA
  * post a system notification.
  */
 public class Receiver extends FirebaseMessagingService {
+    // Every notification is posted on this one channel.
+    private static final String CHANNEL_ID = "notification";
+
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         if (remoteMessage.getData() == null) return;
@@ -146,9 +148,9 @@ public class Receiver extends FirebaseMessagingService {
         String msg = jsonNotification.getString("body") == null ? "" : jsonNotification.getString("body").replace("\\n", System.getProperty("line.separator"));
         String title = jsonNotification.getString("title") == null ? "Untitled" : jsonNotification.getString("title");
 
-        // A new random 32-character channel id for every notification. On Oreo and later each
-        // notification therefore creates its own channel below.
-        String channelId = UUID.randomUUID().toString().toUpperCase().replace("-", "");
+        // One fixed channel id. On Oreo and later creating the channel again keeps the one that
+        // exists, so all notifications share one channel.
+        String channelId = CHANNEL_ID;
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId)
                 .setContentTitle(title)
                 .setContentText(msg)
