@@ -175,6 +175,18 @@ public class NotificationTest {
     }
 
     @Test
+    public void unknownTypeIsDroppedAndTheNextMessageStillShows() throws Exception {
+        AppDriver.signInAsClientTermsRead("10000001", "abc123");
+
+        deliver(message("notification_type", "SURVEY", "notification_id", "17",
+                "notification", "{\"title\":\"Survey\",\"body\":\"Tell us\"}"));
+        deliver(message("notification_type", "POLEX", "notification_id", "18", "resource_id", "P1000001",
+                "notification", "{\"title\":\"Policy due\",\"body\":\"Renew now\"}"));
+        assertNull(shadowOf(notifications()).getNotification(17));
+        assertNotNull(shadowOf(notifications()).getNotification(18));
+    }
+
+    @Test
     public void newTokenIsRegisteredWithTheStandIn() throws Exception {
         AppDriver.signInAsClientTermsRead("10000001", "abc123");
         String token = FirebaseInstanceId.getInstance().getToken();

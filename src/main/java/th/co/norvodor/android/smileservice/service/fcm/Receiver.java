@@ -35,10 +35,15 @@ public class Receiver extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
         if (remoteMessage.getData() == null) return;
         if (remoteMessage.getData().size() <= 0) return;
-        // A missing type ends handling. An unrecognised type name throws from valueOf below.
+        // A missing or unrecognised type ends handling.
         if (remoteMessage.getData().get("notification_type") == null) return;
-        NotificationType notificationType = NotificationType
-                .valueOf(remoteMessage.getData().get("notification_type"));
+        NotificationType notificationType;
+        try {
+            notificationType = NotificationType
+                    .valueOf(remoteMessage.getData().get("notification_type"));
+        } catch (IllegalArgumentException e) {
+            return;
+        }
 
         switch (notificationType) {
             case IMPRESSION:
