@@ -160,6 +160,25 @@ public class SettingTest {
     }
 
     @Test
+    public void serverNotificationSettingsThatDifferFromTheSessionAreShownAndKept() throws Exception {
+        AppDriver.signInAsClientTermsRead("10000001", "abc123");
+        AppController.Session.setIsOpenNotification(true);
+        AppController.Session.setIsOpenVoice(false);
+        // Changed on another device since the sign-in.
+        client().addProperty("is_open_notification", false);
+        client().addProperty("is_open_voice", true);
+        SettingListActivity settings = App.settings();
+        App.tap(settings, "Setting notification");
+        final SettingNotificationActivity screen = App.follow(settings, SettingNotificationActivity.class);
+        App.await("the switches", () -> ((CompoundButton) screen.findViewById(R.id.switch_notification_sound)).isChecked());
+        App.settle();
+
+        assertFalse(((CompoundButton) screen.findViewById(R.id.switch_notification)).isChecked());
+        assertFalse(client().get("is_open_notification").getAsBoolean());
+        assertTrue(client().get("is_open_voice").getAsBoolean());
+    }
+
+    @Test
     public void interestsAreSavedAndReadBack() throws Exception {
         AppDriver.signInAsClientTermsRead("10000001", "abc123");
         SettingListActivity settings = App.settings();

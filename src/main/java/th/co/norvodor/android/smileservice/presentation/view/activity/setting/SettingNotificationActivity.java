@@ -45,14 +45,14 @@ public class SettingNotificationActivity extends BaseLogActivity<SettingNotifica
     }
 
     /**
-     * Applies the server values. The switches are set before the session is updated. Listeners
-     * fired by these setChecked calls therefore read the previous session values.
+     * Applies the server values. The session is updated before the switches are set, so a save
+     * sent by a listener that these setChecked calls fire pairs the server's two values.
      */
     public void init(boolean is_open_notification, boolean is_open_voice) {
-        binding.switchNotification.setChecked(is_open_notification);
-        binding.switchNotificationSound.setChecked(is_open_voice);
         AppController.Session.setIsOpenNotification(is_open_notification);
         AppController.Session.setIsOpenVoice(is_open_voice);
+        binding.switchNotification.setChecked(is_open_notification);
+        binding.switchNotificationSound.setChecked(is_open_voice);
     }
 
     @Override
