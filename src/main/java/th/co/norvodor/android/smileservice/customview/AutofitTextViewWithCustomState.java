@@ -25,16 +25,19 @@ public class AutofitTextViewWithCustomState extends AutofitTextView
     public void setmIsRedeemTimeOut(boolean state)
     {
         mIsRedeemTimeOut = state;
+        refreshDrawableState();
     }
 
     public void setmIsRedeemAlready(boolean state)
     {
         mIsRedeemAlready = state;
+        refreshDrawableState();
     }
 
     public void setmIsPaymentSuccess(boolean state)
     {
         mIsPaymentSuccess = state;
+        refreshDrawableState();
     }
 
     @Override

@@ -22,11 +22,13 @@ public class ImageViewRedeem extends ImageView
     public void setmIsRedeemTimeOut(boolean state)
     {
         mIsRedeemTimeOut = state;
+        refreshDrawableState();
     }
 
     public void setmIsRedeemAlready(boolean state)
     {
         mIsRedeemAlready = state;
+        refreshDrawableState();
     }
 
     @Override

@@ -11,6 +11,10 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.After;
@@ -21,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import th.co.norvodor.android.smileservice.AppDriver;
 import th.co.norvodor.android.smileservice.R;
 import th.co.norvodor.android.smileservice.StandInServer;
 import th.co.norvodor.android.smileservice.access.service.info.activity.AddActivityWishlistInputInfo;
@@ -261,6 +266,25 @@ public class SmileClubTest {
         Club.shows(voucher, "You have used this privilege");
         assertTrue(stored.get("is_already_used").getAsBoolean());
         assertTrue(((TextView) voucher.findViewById(R.id.txtCountDown)).getText().toString().startsWith("Used on "));
+    }
+
+    @Test
+    public void aTimedPrivilegeThatRunsOutOnTheShownListTakesTheTimedOutState() throws Exception {
+        Club.signIn(server, "20000002", "1234");
+        exchanged("SC102", 1);
+        server.store().find("vouchers", "activity_code", "SC102").addProperty("expired_date",
+                LocalDateTime.now().plusMinutes(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
+        MainActivity main = Club.smileClub();
+        Club.tap(main, "History");
+        Club.tap(main, "การใช้สิทธิ์");
+        View privileges = Club.page(main, SmileClubHistoryPrivilegeFragment.class).getView();
+        Club.shows(privileges, "Cinema ticket");
+        View cinema = Club.row(Club.find(privileges, "Cinema ticket"), R.id.buttonUse);
+        TextView status = cinema.findViewById(R.id.textviewSswe);
+        Club.await("the count-down", () -> status.getText().toString().startsWith("เหลือเวลาอีก"));
+        AppDriver.runMainLooperUntil("the time out", 120, Duration.ofSeconds(1), 0, () -> "หมดเวลารับสิทธิ์".contentEquals(status.getText()));
+        assertTrue(Arrays.stream(status.getDrawableState()).anyMatch(state -> state == R.attr.state_redeem_timeout));
+        assertTrue(Arrays.stream(cinema.findViewById(R.id.imageview_icon_status).getDrawableState()).anyMatch(state -> state == R.attr.state_redeem_timeout));
     }
 
     @Test
