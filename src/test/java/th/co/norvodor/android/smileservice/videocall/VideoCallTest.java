@@ -39,6 +39,8 @@ import th.co.norvodor.android.smileservice.controller.common.AppController;
 import th.co.norvodor.android.smileservice.presentation.view.activity.main.MainActivity;
 import th.co.norvodor.android.smileservice.presentation.view.activity.videocall.VideoCallDetailActivity;
 import th.co.norvodor.android.smileservice.presentation.view.fragment.main.videocall.WaitingFragment;
+import th.co.norvodor.android.smileservice.service.videocall.VideoCallSurvey;
+import th.co.norvodor.android.smileservice.utility.UIAccessLog;
 
 /** The video call with an agent, from the main screen's floating button to the survey. */
 @RunWith(RobolectricTestRunner.class)
@@ -235,5 +237,21 @@ public class VideoCallTest {
         assertEquals("Clear answers", answers.get(2).getAsJsonObject().get("survey_answer").getAsString());
         assertEquals("Remote", Store.str(lastStatus(), "sos_end_reason"));
         assertNull(Calls.top(main, WaitingFragment.class));
+    }
+
+    @Test
+    public void theTextQuestionShownWhenTheScreenIsRecreatedClosesWithTheSurvey() throws Exception {
+        MainActivity main = Calls.signedIn("10000001", "abc123");
+        new VideoCallSurvey(main, "none", "TH", "none").start();
+        Calls.tap(Calls.beside(main, "4", R.id.imgStar));
+        Calls.tap(main, "Next");
+        Calls.tap(main, "ได้รับการแก้ไข");
+        Calls.tap(main, "Next");
+        Calls.shown(main, "Survey (3/3)");
+        main.recreate();
+        Calls.idle();
+        // The survey behind it went with the old screen: the restored dialog closes as Close does.
+        assertNull(Calls.find(main, "Survey (3/3)"));
+        assertTrue(UIAccessLog.checkSurveyPopUp);
     }
 }

@@ -25,7 +25,8 @@ import th.co.norvodor.android.smileservice.utility.UIAccessLog;
 
 /**
  * Free-text survey page that reports the typed answer back through getSuggestionData. The dialog
- * cannot be cancelled, so only the close, back and send buttons dismiss it.
+ * cannot be cancelled, so only the close, back and send buttons dismiss it; a restored one closes
+ * itself (see onCreate).
  */
 public class SuggestionDialog extends DialogFragment {
 
@@ -83,6 +84,17 @@ public class SuggestionDialog extends DialogFragment {
         sizeDialog = size;
 
         return suggestionDialog1;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restored with a new activity (rotation, or the process restored): the survey that
+        // listens went with the old one, so the dialog closes as the close button does.
+        if (savedInstanceState != null) {
+            UIAccessLog.EndLog(UIAccessLog.SessionIdDialog, UIAccessLog.UIKey.Page_VideoCallSurvey);
+            dismiss();
+        }
     }
 
     @Override
