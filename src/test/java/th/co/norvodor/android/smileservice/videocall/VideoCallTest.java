@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Instrumentation;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,7 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowInstrumentation;
 
+import java.time.Duration;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
@@ -41,6 +47,7 @@ import th.co.norvodor.android.smileservice.presentation.view.activity.videocall.
 import th.co.norvodor.android.smileservice.presentation.view.fragment.main.videocall.WaitingFragment;
 import th.co.norvodor.android.smileservice.service.videocall.VideoCallSurvey;
 import th.co.norvodor.android.smileservice.utility.UIAccessLog;
+import th.co.norvodor.android.smileservice.utility.dialog.EndSurveyDialog;
 
 /** The video call with an agent, from the main screen's floating button to the survey. */
 @RunWith(RobolectricTestRunner.class)
@@ -253,5 +260,18 @@ public class VideoCallTest {
         // The survey behind it went with the old screen: the restored dialog closes as Close does.
         assertNull(Calls.find(main, "Survey (3/3)"));
         assertTrue(UIAccessLog.checkSurveyPopUp);
+    }
+
+    @Test
+    public void theThankYouDialogClosesOnTimeAfterTheScreenIsLeft() throws Exception {
+        MainActivity main = Calls.signedIn("10000001", "abc123");
+        EndSurveyDialog.newInstance(main).show(main.getFragmentManager(), "EndSurveyDialog");
+        Calls.shown(main, "Thank you for your answers");
+        Instrumentation screen = ShadowInstrumentation.getInstrumentation();
+        screen.callActivityOnPause(main);
+        screen.callActivityOnSaveInstanceState(main, new Bundle());
+        screen.callActivityOnStop(main);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(main.getFragmentManager().findFragmentByTag("EndSurveyDialog"));
     }
 }

@@ -32,6 +32,9 @@ public class EndSurveyDialog extends DialogFragment {
 
     private static String testUrl = "http://media.example/wp-content/uploads/2016/06/sample-3.jpg";
 
+    /** Posts to the looper of the thread that created it, here the main thread. */
+    private final Handler handler = new Handler();
+
     /**
      * Sets no arguments, so nothing survives recreation except what the layout shows.
      */
@@ -64,13 +67,18 @@ public class EndSurveyDialog extends DialogFragment {
 
     private void initial(Activity activity) {
         // Close the dialog automatically after five seconds
-        Handler handler = new Handler();
-        // The Handler posts to the looper of the thread that created it, here the main thread.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                dismiss();
+                dismissAllowingStateLoss();
             }
         }, 5000);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A dialog gone before its five seconds (the activity left or finished) has no timer left.
+        handler.removeCallbacksAndMessages(null);
     }
 }
