@@ -247,19 +247,25 @@ public class VideoCallTest {
     }
 
     @Test
-    public void theTextQuestionShownWhenTheScreenIsRecreatedClosesWithTheSurvey() throws Exception {
-        MainActivity main = Calls.signedIn("10000001", "abc123");
-        new VideoCallSurvey(main, "none", "TH", "none").start();
-        Calls.tap(Calls.beside(main, "4", R.id.imgStar));
-        Calls.tap(main, "Next");
-        Calls.tap(main, "ได้รับการแก้ไข");
-        Calls.tap(main, "Next");
-        Calls.shown(main, "Survey (3/3)");
-        main.recreate();
-        Calls.idle();
-        // The survey behind it went with the old screen: the restored dialog closes as Close does.
-        assertNull(Calls.find(main, "Survey (3/3)"));
-        assertTrue(UIAccessLog.checkSurveyPopUp);
+    public void eachQuestionShownWhenTheScreenIsRecreatedClosesWithTheSurvey() throws Exception {
+        for (int question = 1; question <= 3; question++) {
+            MainActivity main = Calls.signedIn("10000001", "abc123");
+            new VideoCallSurvey(main, "none", "TH", "none").start();
+            if (question > 1) {
+                Calls.tap(Calls.beside(main, "4", R.id.imgStar));
+                Calls.tap(main, "Next");
+            }
+            if (question > 2) {
+                Calls.tap(main, "ได้รับการแก้ไข");
+                Calls.tap(main, "Next");
+            }
+            Calls.shown(main, "Survey (" + question + "/3)");
+            main.recreate();
+            Calls.idle();
+            // The survey behind it went with the old screen: the restored dialog closes as Close does.
+            assertNull(Calls.find(main, "Survey (" + question + "/3)"));
+            assertTrue(UIAccessLog.checkSurveyPopUp);
+        }
     }
 
     @Test

@@ -30,7 +30,8 @@ import th.co.norvodor.android.smileservice.utility.UIAccessLog;
 
 /**
  * One survey question shown as a row of stars. Next and Back report the answer through
- * getRatingData. Close ends the survey without an answer.
+ * getRatingData. Close ends the survey without an answer, and a restored one closes itself (see
+ * onCreate).
  */
 public class RatingDialog extends DialogFragment {
 
@@ -101,6 +102,17 @@ public class RatingDialog extends DialogFragment {
         sizeDialog = size;
 
         return ratingDialog;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restored with a new activity (rotation, or the process restored): the survey that
+        // listens went with the old one, so the dialog closes as the close button does.
+        if (savedInstanceState != null) {
+            UIAccessLog.EndLog(UIAccessLog.SessionIdDialog, UIAccessLog.UIKey.Page_VideoCallSurvey);
+            dismiss();
+        }
     }
 
     @Nullable

@@ -28,7 +28,7 @@ import th.co.norvodor.android.smileservice.utility.UIAccessLog;
 
 /**
  * Single-choice survey page built on the support-library DialogFragment. Tapping a row records the
- * choice, and Next reports it.
+ * choice, and Next reports it. A restored one closes itself (see onCreate).
  */
 public class SurveyDialog extends DialogFragment {
 
@@ -80,6 +80,17 @@ public class SurveyDialog extends DialogFragment {
         sizeDialog = size;
 
         return surveyDialog;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restored with a new activity (rotation, or the process restored): the survey that
+        // listens went with the old one, so the dialog closes as the close button does.
+        if (savedInstanceState != null) {
+            UIAccessLog.EndLog(UIAccessLog.SessionIdDialog, UIAccessLog.UIKey.Page_VideoCallSurvey);
+            dismiss();
+        }
     }
 
     @Nullable
