@@ -204,6 +204,7 @@ public class SmileClubTest {
         Club.otp(server, bangchak, "0898765432");
 
         RequiredInfoActivity required = Club.follow(main, RequiredInfoActivity.class);
+        Club.shows(required, "Receiver of the exchange");
         Club.click(required.findViewById(R.id.btnSubmit));
         Club.follow(required, ExchangeResultActivity.class);
         assertEquals("7100000000000029", server.store().find("vouchers", "activity_code", "SC301").get("partner_user_login").getAsString());
